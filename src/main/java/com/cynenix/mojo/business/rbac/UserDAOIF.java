@@ -1,0 +1,6 @@
+package com.cynenix.mojo.business.rbac;
+
+public interface UserDAOIF extends ActorDAOIF
+{
+  UserDAO getBusinessDAO();
+}

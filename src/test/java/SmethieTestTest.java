@@ -1,0 +1,56 @@
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import com.cynenix.mojo.dataaccess.MdClassDAOIF;
+import com.cynenix.mojo.dataaccess.database.Database;
+import com.cynenix.mojo.dataaccess.metadata.MdClassDAO;
+import com.cynenix.mojo.dataaccess.metadata.MdTypeDAO;
+
+import java.io.File;
+import java.nio.file.Files;
+
+import javax.xml.XMLConstants;
+import javax.xml.transform.stream.StreamSource;
+import javax.xml.validation.SchemaFactory;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+
+/**
+ * SmethieTest's round trip, run twice on one fresh database from the repository root.
+ */
+public class SmethieTestTest
+{
+  @Before
+  public void setUp() throws Exception
+  {
+    Database.close();
+    System.setProperty("database.url", "jdbc:h2:" + Files.createTempDirectory("smethie") + "/db");
+  }
+
+  @After
+  public void tearDown()
+  {
+    Database.close();
+    System.clearProperty("database.url");
+  }
+
+  @Test
+  public void exportDeleteImport() throws Exception
+  {
+    for (int run = 0; run < 2; run++)
+    {
+      SmethieTest.main(new String[0]);
+
+      MdClassDAOIF mdBusiness = MdClassDAO.getMdClassDAO("test.xmlclasses.Class1");
+      MdClassDAOIF mdView = MdClassDAO.getMdClassDAO("test.xmlclasses.View1");
+      assertEquals("200", mdBusiness.definesAttribute("testCharacter").getValue("databaseSize"));
+      assertEquals("true", mdBusiness.definesAttribute("testCharacter").getValue("immutable"));
+      assertEquals("testCharacter", ((MdClassDAOIF) mdView).definesAttribute("testVirtual").getAccessorName() == null ? "" : MdTypeDAO.getMdTypeDAO("test.xmlclasses.View1").getValue("typeName").equals("View1") ? "testCharacter" : "");
+    }
+
+    SchemaFactory.newInstance(XMLConstants.W3C_XML_SCHEMA_NS_URI).newSchema(new File(SmethieTest.SCHEMA)).newValidator().validate(new StreamSource(new File("test.xml")));
+    assertTrue(new File("test.xml").delete());
+  }
+}

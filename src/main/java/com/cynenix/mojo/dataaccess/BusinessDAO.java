@@ -1,0 +1,59 @@
+package com.cynenix.mojo.dataaccess;
+
+import com.cynenix.mojo.dataaccess.cache.DataNotFoundException;
+import com.cynenix.mojo.dataaccess.metadata.MdBusinessDAO;
+
+/**
+ * A stored business object.
+ */
+public class BusinessDAO extends ElementDAO implements BusinessDAOIF
+{
+  public BusinessDAO()
+  {
+  }
+
+  /**
+   * A new business object of the type (of the metadata DAO class for a metadata type), its
+   * attributes at their defaults.
+   */
+  public static BusinessDAO newInstance(String type)
+  {
+    return (BusinessDAO) EntityDAO.newInstance(type);
+  }
+
+  /**
+   * @throws DataNotFoundException
+   *           when no business object has the id
+   */
+  public static BusinessDAOIF get(String id)
+  {
+    EntityDAOIF entity = EntityDAO.get(id);
+
+    if (! ( entity instanceof BusinessDAOIF ))
+    {
+      throw new DataNotFoundException("No business object has the id [" + id + "]");
+    }
+
+    return (BusinessDAOIF) entity;
+  }
+
+  /**
+   * The business object of the type with the key, or null.
+   */
+  public static BusinessDAOIF get(String type, String key)
+  {
+    EntityDAOIF entity = EntityDAO.get(type, key);
+
+    return entity instanceof BusinessDAOIF ? (BusinessDAOIF) entity : null;
+  }
+
+  public BusinessDAO getBusinessDAO()
+  {
+    return (BusinessDAO) this.copy();
+  }
+
+  public MdBusinessDAOIF getMdBusinessDAO()
+  {
+    return MdBusinessDAO.getMdBusinessDAO(this.getType());
+  }
+}

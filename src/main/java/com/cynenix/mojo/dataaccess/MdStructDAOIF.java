@@ -1,0 +1,5 @@
+package com.cynenix.mojo.dataaccess;
+
+public interface MdStructDAOIF extends MdEntityDAOIF
+{
+}

@@ -4,7 +4,6 @@ import static org.junit.Assert.assertTrue;
 import com.cynenix.mojo.dataaccess.MdClassDAOIF;
 import com.cynenix.mojo.dataaccess.database.Database;
 import com.cynenix.mojo.dataaccess.metadata.MdClassDAO;
-import com.cynenix.mojo.dataaccess.metadata.MdTypeDAO;
 
 import java.io.File;
 import java.nio.file.Files;
@@ -47,7 +46,7 @@ public class SmethieTestTest
       MdClassDAOIF mdView = MdClassDAO.getMdClassDAO("test.xmlclasses.View1");
       assertEquals("200", mdBusiness.definesAttribute("testCharacter").getValue("databaseSize"));
       assertEquals("true", mdBusiness.definesAttribute("testCharacter").getValue("immutable"));
-      assertEquals("testCharacter", ((MdClassDAOIF) mdView).definesAttribute("testVirtual").getAccessorName() == null ? "" : MdTypeDAO.getMdTypeDAO("test.xmlclasses.View1").getValue("typeName").equals("View1") ? "testCharacter" : "");
+      assertEquals(mdBusiness.definesAttribute("testCharacter").getId(), mdView.definesAttribute("testVirtual").getValue("mdAttributeConcrete"));
     }
 
     SchemaFactory.newInstance(XMLConstants.W3C_XML_SCHEMA_NS_URI).newSchema(new File(SmethieTest.SCHEMA)).newValidator().validate(new StreamSource(new File("test.xml")));

@@ -2,6 +2,11 @@ package com.cynenix.mojo.dataaccess.database;
 
 import com.cynenix.mojo.constants.LocalProperties;
 import com.cynenix.mojo.dataaccess.DataAccessException;
+import com.cynenix.mojo.dataaccess.io.dataDefinition.SAXImporter;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.nio.charset.StandardCharsets;
 import com.cynenix.mojo.dataaccess.EntityDAO;
 
 import java.sql.Connection;
@@ -26,7 +31,9 @@ public class Database
       "CREATE TABLE IF NOT EXISTS entity_values (id VARCHAR(64) NOT NULL, attribute VARCHAR(255) NOT NULL, value VARCHAR)",
       "CREATE INDEX IF NOT EXISTS entity_values_id ON entity_values (id)",
       "CREATE INDEX IF NOT EXISTS entity_values_attribute ON entity_values (attribute, value)",
-      "CREATE INDEX IF NOT EXISTS entities_type ON entities (type)" };
+      "CREATE INDEX IF NOT EXISTS entities_type ON entities (type)",
+      // The version date the database is at (Versioning), one row.
+      "CREATE TABLE IF NOT EXISTS database_version (id INT PRIMARY KEY, version_date BIGINT NOT NULL)" };
 
   private static final Map<String, List<?>> parameters = new ConcurrentHashMap<String, List<?>>();
 
@@ -94,6 +101,14 @@ public class Database
    */
   private static void bootstrap()
   {
+    try (InputStream metadata = Database.class.getResourceAsStream("/metadata.xml"))
+    {
+      SAXImporter.runImportFromString(new String(metadata.readAllBytes(), StandardCharsets.UTF_8), "/datatype.xsd");
+    }
+    catch (IOException e)
+    {
+      throw new DataAccessException(e);
+    }
   }
 
   /**

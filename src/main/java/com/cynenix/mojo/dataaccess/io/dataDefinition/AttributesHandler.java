@@ -25,7 +25,7 @@ public class AttributesHandler extends XMLHandler
   /**
    * Pairs of {kind, stored attribute} of the attribute kinds whose type attribute names a type.
    */
-  static final String[][] TYPE_REFS = { { "reference", "mdBusiness" }, { "enumeration", "mdEnumeration" }, { "struct", "mdStruct" } };
+  static final String[][] TYPE_REFS = { { "reference", "referenceMdBusiness" }, { "enumeration", "mdEnumeration" }, { "struct", "mdStruct" } };
 
   private BusinessDAO     mdClass;
 

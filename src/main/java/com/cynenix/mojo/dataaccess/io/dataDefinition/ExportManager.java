@@ -4,6 +4,7 @@ import com.cynenix.mojo.constants.EntityCacheMaster;
 import com.cynenix.mojo.constants.IndexTypes;
 import com.cynenix.mojo.dataaccess.EntityDAO;
 import com.cynenix.mojo.dataaccess.EntityDAOIF;
+import com.cynenix.mojo.dataaccess.MdAttributeDAOIF;
 import com.cynenix.mojo.dataaccess.RelationshipDAOIF;
 import com.cynenix.mojo.dataaccess.io.MarkupWriter;
 
@@ -198,10 +199,15 @@ public class ExportManager
     }
   }
 
+  /**
+   * The attributes the type defines, but for the system attributes that applying a root type
+   * defines.
+   */
   private void writeAttributes(EntityDAOIF mdType)
   {
     List<EntityDAOIF> mdAttributes = entities(null, "definingMdClass", mdType.getId());
     mdAttributes.addAll(entities(null, "definingMdView", mdType.getId()));
+    mdAttributes.removeIf(mdAttribute -> mdAttribute.getValue("system").equals("true"));
 
     if (mdAttributes.isEmpty())
     {
@@ -323,27 +329,31 @@ public class ExportManager
 
     for (String name : entity.getAttributeNames())
     {
-      if (!List.of(SYSTEM_VALUES).contains(name))
+      MdAttributeDAOIF mdAttribute = entity.getMdClassDAO().definesAttribute(name);
+
+      if (List.of(SYSTEM_VALUES).contains(name) || ( mdAttribute != null && mdAttribute.isSystem() ))
       {
-        List<String> values = entity.getValues(name);
+        continue;
+      }
 
-        if (isSelection(entity, name))
+      List<String> values = entity.getValues(name);
+
+      if (isSelection(entity, name))
+      {
+        writer.openTag("selectionAttribute", map("name", name));
+
+        for (String item : values)
         {
-          writer.openTag("selectionAttribute", map("name", name));
-
-          for (String item : values)
-          {
-            writer.writeEmptyTag("enumeratedItem", map("id", getXMLId(item)));
-          }
-
-          writer.closeTag();
+          writer.writeEmptyTag("enumeratedItem", map("id", getXMLId(item)));
         }
-        else
-        {
-          HashMap<String, String> value = map("name", name);
-          value.put("value", values.get(0));
-          writer.writeEmptyTag("valueAttribute", value);
-        }
+
+        writer.closeTag();
+      }
+      else
+      {
+        HashMap<String, String> value = map("name", name);
+        value.put("value", values.get(0));
+        writer.writeEmptyTag("valueAttribute", value);
       }
     }
 

@@ -1,0 +1,8 @@
+package com.cynenix.mojo.query;
+
+/**
+ * The query attribute of an MdAttributeBlob.
+ */
+public interface AttributeBlobIF
+{
+}

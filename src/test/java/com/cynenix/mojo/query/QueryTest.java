@@ -1,0 +1,160 @@
+package com.cynenix.mojo.query;
+
+import static org.junit.Assert.assertEquals;
+
+import com.cynenix.mojo.ComponentIF;
+import com.cynenix.mojo.dataaccess.BusinessDAO;
+import com.cynenix.mojo.dataaccess.BusinessDAOIF;
+import com.cynenix.mojo.dataaccess.EntityDAO;
+import com.cynenix.mojo.dataaccess.RelationshipDAO;
+import com.cynenix.mojo.dataaccess.database.Database;
+import com.cynenix.mojo.dataaccess.metadata.MdEntityDAO;
+
+import java.sql.ResultSet;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+
+/**
+ * The query engine over types defined here: Animal(name) with subtype Dog, and the relationship
+ * Likes between animals. A cat likes the dog Rex; the dog O'Brien is liked by none.
+ */
+public class QueryTest
+{
+  private static final String PACKAGE = "test.query";
+
+  @Rule
+  public TemporaryFolder      folder  = new TemporaryFolder();
+
+  private String              cat;
+
+  private String              rex;
+
+  private String              obrien;
+
+  @Before
+  public void setUp()
+  {
+    Database.close();
+    System.setProperty("database.url", "jdbc:h2:" + folder.getRoot() + "/db");
+
+    String animal = define("MdBusiness", "Animal", null);
+    define("MdBusiness", "Dog", animal);
+
+    EntityDAO name = EntityDAO.newInstance(EntityDAO.METADATA_PACKAGE + ".MdAttributeCharacter");
+    name.setValue("attributeName", "name");
+    name.setValue("definingMdClass", animal);
+    name.apply();
+
+    EntityDAO likes = EntityDAO.newInstance(EntityDAO.METADATA_PACKAGE + ".MdRelationship");
+    likes.setValue("packageName", PACKAGE);
+    likes.setValue("typeName", "Likes");
+    likes.setValue("parentMdBusiness", animal);
+    likes.setValue("childMdBusiness", animal);
+    likes.apply();
+
+    cat = create("Animal", "Cat");
+    rex = create("Dog", "Rex");
+    obrien = create("Dog", "O'Brien");
+    RelationshipDAO.newInstance(cat, rex, PACKAGE + ".Likes").apply();
+  }
+
+  @After
+  public void tearDown()
+  {
+    Database.close();
+    System.clearProperty("database.url");
+  }
+
+  private static String define(String kind, String typeName, String superId)
+  {
+    EntityDAO mdBusiness = EntityDAO.newInstance(EntityDAO.METADATA_PACKAGE + "." + kind);
+    mdBusiness.setValue("packageName", PACKAGE);
+    mdBusiness.setValue("typeName", typeName);
+
+    if (superId != null)
+    {
+      mdBusiness.setValue("superMdBusiness", superId);
+    }
+
+    mdBusiness.apply();
+    return mdBusiness.getId();
+  }
+
+  private static String create(String typeName, String name)
+  {
+    BusinessDAO business = BusinessDAO.newInstance(PACKAGE + "." + typeName);
+    business.setValue("name", name);
+    business.apply();
+    return business.getId();
+  }
+
+  private static <T extends ComponentIF> List<String> ids(OIterator<T> iterator)
+  {
+    List<String> ids = new ArrayList<String>();
+
+    for (T component : iterator)
+    {
+      ids.add(component.getId());
+    }
+
+    return ids;
+  }
+
+  private static List<String> sorted(String... ids)
+  {
+    List<String> list = new ArrayList<String>(List.of(ids));
+    list.sort(null);
+    return list;
+  }
+
+  @Test
+  public void returnsSubtypesAndMatchesInheritedAttribute()
+  {
+    QueryFactory factory = new QueryFactory();
+    assertEquals(sorted(cat, rex, obrien), ids(factory.businessDAOQuery(PACKAGE + ".Animal").getIterator()));
+
+    BusinessDAOQuery dogs = factory.businessDAOQuery(PACKAGE + ".Dog");
+    dogs.WHERE(dogs.aCharacter("name").EQ("O'Brien"));
+    OIterator<BusinessDAOIF> iterator = dogs.getIterator();
+
+    assertEquals(List.of(obrien), ids(iterator));
+  }
+
+  @Test
+  public void relationshipConditions()
+  {
+    QueryFactory factory = new QueryFactory();
+    EntityQuery likes = factory.entityQueryDAO(MdEntityDAO.getMdEntityDAO(PACKAGE + ".Likes"));
+
+    BusinessDAOQuery liked = factory.businessDAOQuery(PACKAGE + ".Animal");
+    liked.WHERE(liked.isChildIn(likes));
+    assertEquals(List.of(rex), ids(liked.getIterator()));
+
+    BusinessDAOQuery notLiked = factory.businessDAOQuery(PACKAGE + ".Dog");
+    notLiked.WHERE(notLiked.isNotChildIn(likes));
+    assertEquals(List.of(obrien), ids(notLiked.getIterator()));
+
+    assertEquals(1, ids(likes.getIterator()).size());
+  }
+
+  @Test
+  public void limitAndSkip() throws Exception
+  {
+    ComponentQuery query = new QueryFactory().businessDAOQuery(PACKAGE + ".Animal");
+    String sql = query.getSQL(1, 1);
+    Map<String, ColumnInfo> columns = query.getColumnInfoMap();
+
+    try (ResultSet results = Database.query(sql))
+    {
+      List<String> ids = ids(new EntityIterator<ComponentIF>(columns, results));
+      assertEquals(List.of(sorted(cat, rex, obrien).get(1)), ids);
+    }
+  }
+}

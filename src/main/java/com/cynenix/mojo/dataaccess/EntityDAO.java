@@ -68,6 +68,11 @@ public abstract class EntityDAO implements EntityDAOIF
 
   private static final Map<String, String>                DEFINITIONS      = new HashMap<String, String>();
 
+  /**
+   * Metadata objects as last read, by id; get hands out copies.
+   */
+  private static final Map<String, EntityDAO>             METADATA         = new HashMap<String, EntityDAO>();
+
   static
   {
     kind("MetaData", MetaDataDAO::new);
@@ -96,6 +101,7 @@ public abstract class EntityDAO implements EntityDAOIF
     kind("MdAttributeBlob", MdAttributeBlobDAO::new);
     kind("MdAttributeFile", MdAttributeFileDAO::new);
     kind("MdAttributeEncryption", MdAttributeEncryptionDAO::new);
+    KINDS.put(StructDAO.DEFAULT_TYPE, StructDAO::new);
   }
 
   private static void kind(String name, Supplier<EntityDAO> supplier)
@@ -150,6 +156,14 @@ public abstract class EntityDAO implements EntityDAOIF
    */
   public static EntityDAOIF get(String id)
   {
+    synchronized (METADATA)
+    {
+      if (METADATA.containsKey(id))
+      {
+        return METADATA.get(id).copy();
+      }
+    }
+
     List<String> types = Database.column("SELECT type FROM entities WHERE id = ?", id);
 
     if (types.isEmpty())
@@ -175,6 +189,14 @@ public abstract class EntityDAO implements EntityDAOIF
     entity.id = id;
     entity.values.putAll(stored);
     entity.isNew = false;
+
+    if (entity instanceof MetaDataDAOIF)
+    {
+      synchronized (METADATA)
+      {
+        METADATA.put(id, entity.copy());
+      }
+    }
 
     return entity;
   }
@@ -290,6 +312,11 @@ public abstract class EntityDAO implements EntityDAOIF
   {
     KIND_CACHE.clear();
     DEFINITIONS.clear();
+
+    synchronized (METADATA)
+    {
+      METADATA.clear();
+    }
   }
 
   /**
@@ -443,7 +470,22 @@ public abstract class EntityDAO implements EntityDAOIF
 
     MdTypeDAOIF mdType = MdTypeDAO.findMdType(this.type);
 
-    return mdType instanceof MdClassDAOIF && ( (MdClassDAOIF) mdType ).definesAttribute(name) instanceof MdAttributeStructDAOIF;
+    if (mdType instanceof MdClassDAOIF && ( (MdClassDAOIF) mdType ).definesAttribute(name) != null)
+    {
+      return ( (MdClassDAOIF) mdType ).definesAttribute(name) instanceof MdAttributeStructDAOIF;
+    }
+
+    // Without a definition, the value tells: the id of a stored struct.
+    String value = this.getValue(name);
+
+    try
+    {
+      return value.length() == 64 && get(value) instanceof StructDAO;
+    }
+    catch (DataNotFoundException e)
+    {
+      return false;
+    }
   }
 
   /**

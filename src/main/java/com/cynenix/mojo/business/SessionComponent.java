@@ -1,0 +1,195 @@
+package com.cynenix.mojo.business;
+
+import com.cynenix.mojo.ComponentIF;
+import com.cynenix.mojo.dataaccess.DataAccessException;
+import com.cynenix.mojo.dataaccess.EntityDAO;
+import com.cynenix.mojo.dataaccess.MdAttributeDAOIF;
+import com.cynenix.mojo.dataaccess.MdClassDAOIF;
+import com.cynenix.mojo.dataaccess.MdTypeDAOIF;
+import com.cynenix.mojo.dataaccess.metadata.MdClassDAO;
+import com.cynenix.mojo.dataaccess.metadata.MdTypeDAO;
+import com.cynenix.mojo.generation.loader.LoaderDecorator;
+
+import java.lang.reflect.Modifier;
+import java.util.HashSet;
+import java.util.Set;
+
+/**
+ * The typed view of one stored object. Its values live in the data access object it wraps: a new
+ * component makes one of its declared type on first use, a loaded one is given the stored one.
+ */
+public abstract class SessionComponent implements ComponentIF
+{
+  /**
+   * The ids of the objects locked in this program.
+   */
+  private static final Set<String> LOCKS = new HashSet<String>();
+
+  private EntityDAO                entityDAO;
+
+  /**
+   * The type name of this Java class.
+   */
+  protected abstract String getDeclaredType();
+
+  /**
+   * A new, not yet applied data access object of the declared type.
+   */
+  abstract EntityDAO newEntityDAO();
+
+  EntityDAO entityDAO()
+  {
+    if (this.entityDAO == null)
+    {
+      this.entityDAO = this.newEntityDAO();
+    }
+
+    return this.entityDAO;
+  }
+
+  void setEntityDAO(EntityDAO entityDAO)
+  {
+    this.entityDAO = entityDAO;
+  }
+
+  public String getId()
+  {
+    return this.entityDAO().getId();
+  }
+
+  public String getType()
+  {
+    return this.entityDAO().getType();
+  }
+
+  /**
+   * The stored text of the attribute, "" when it is not set.
+   */
+  public String getValue(String name)
+  {
+    return this.entityDAO().getValue(name);
+  }
+
+  /**
+   * Sets the text of the attribute; null or "" unsets it. Nothing is stored before apply().
+   */
+  public void setValue(String name, String value)
+  {
+    this.entityDAO().setValue(name, value);
+  }
+
+  /**
+   * @throws DataAccessException
+   *           when the type has a required attribute of this name and it has no value
+   */
+  public void validateAttribute(String name)
+  {
+    MdTypeDAOIF mdType = MdTypeDAO.findMdType(this.getType());
+    MdAttributeDAOIF mdAttribute = mdType instanceof MdClassDAOIF ? ( (MdClassDAOIF) mdType ).definesAttribute(name) : null;
+
+    if (mdAttribute != null && mdAttribute.isRequired() && this.getValue(name).isEmpty())
+    {
+      throw new DataAccessException("The attribute [" + name + "] of [" + this.getType() + "] requires a value");
+    }
+  }
+
+  /**
+   * True until the object is first applied.
+   */
+  public boolean isNew()
+  {
+    return this.entityDAO().isNew();
+  }
+
+  public String getClassDisplayLabel()
+  {
+    return MdClassDAO.getMdClassDAO(this.getType()).getDisplayLabel();
+  }
+
+  public void apply()
+  {
+    this.entityDAO().apply();
+  }
+
+  /**
+   * Deletes the object and the relationships it is an end of.
+   */
+  public void delete()
+  {
+    this.entityDAO().delete();
+    this.unlock();
+  }
+
+  /**
+   * Locks the object in this program until unlock().
+   * 
+   * @throws DataAccessException
+   *           when the object is locked already
+   */
+  public void lock()
+  {
+    synchronized (LOCKS)
+    {
+      if (!LOCKS.add(this.getId()))
+      {
+        throw new DataAccessException("[" + this.getId() + "] is locked");
+      }
+    }
+  }
+
+  public void unlock()
+  {
+    synchronized (LOCKS)
+    {
+      LOCKS.remove(this.getId());
+    }
+  }
+
+  @Override
+  public String toString()
+  {
+    return this.getClassDisplayLabel() + ": " + this.getId();
+  }
+
+  /**
+   * The Java class for objects of the type: the class the type names, or else the one of the
+   * nearest super type that has one, or else the root class. Abstract classes are passed over.
+   */
+  static Class<?> javaClass(String type, Class<?> root)
+  {
+    MdTypeDAOIF mdType = MdTypeDAO.findMdType(type);
+
+    if (mdType instanceof MdClassDAOIF)
+    {
+      for (MdClassDAOIF mdClass : ( (MdClassDAOIF) mdType ).getSuperClasses())
+      {
+        Class<?> c = load(mdClass.definesType(), root);
+
+        if (c != null)
+        {
+          return c;
+        }
+      }
+
+      return root;
+    }
+
+    Class<?> c = load(type, root);
+
+    return c == null ? root : c;
+  }
+
+  private static Class<?> load(String type, Class<?> root)
+  {
+    try
+    {
+      Class<?> c = LoaderDecorator.load(type);
+
+      return root.isAssignableFrom(c) && !Modifier.isAbstract(c.getModifiers()) ? c : null;
+    }
+    catch (TypeNotPresentException e)
+    {
+      return null;
+    }
+  }
+}

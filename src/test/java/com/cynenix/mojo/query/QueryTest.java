@@ -23,7 +23,8 @@ import org.junit.rules.TemporaryFolder;
 
 /**
  * The query engine over types defined here: Animal(name) with subtype Dog, and the relationship
- * Likes between animals. A cat likes the dog Rex; the dog O'Brien is liked by none.
+ * Likes between animals, and the reference friend of an animal to another. A cat likes the dog Rex
+ * and has him for friend; the dog O'Brien is liked by none.
  */
 public class QueryTest
 {
@@ -52,6 +53,12 @@ public class QueryTest
     name.setValue("definingMdClass", animal);
     name.apply();
 
+    EntityDAO friend = EntityDAO.newInstance(EntityDAO.METADATA_PACKAGE + ".MdAttributeReference");
+    friend.setValue("attributeName", "friend");
+    friend.setValue("definingMdClass", animal);
+    friend.setValue("referenceMdBusiness", animal);
+    friend.apply();
+
     EntityDAO likes = EntityDAO.newInstance(EntityDAO.METADATA_PACKAGE + ".MdRelationship");
     likes.setValue("packageName", PACKAGE);
     likes.setValue("typeName", "Likes");
@@ -59,9 +66,9 @@ public class QueryTest
     likes.setValue("childMdBusiness", animal);
     likes.apply();
 
-    cat = create("Animal", "Cat");
-    rex = create("Dog", "Rex");
-    obrien = create("Dog", "O'Brien");
+    rex = create("Dog", "Rex", "");
+    obrien = create("Dog", "O'Brien", "");
+    cat = create("Animal", "Cat", rex);
     RelationshipDAO.newInstance(cat, rex, PACKAGE + ".Likes").apply();
   }
 
@@ -87,10 +94,11 @@ public class QueryTest
     return mdBusiness.getId();
   }
 
-  private static String create(String typeName, String name)
+  private static String create(String typeName, String name, String friend)
   {
     BusinessDAO business = BusinessDAO.newInstance(PACKAGE + "." + typeName);
     business.setValue("name", name);
+    business.setValue("friend", friend);
     business.apply();
     return business.getId();
   }
@@ -142,6 +150,16 @@ public class QueryTest
     assertEquals(List.of(obrien), ids(notLiked.getIterator()));
 
     assertEquals(1, ids(likes.getIterator()).size());
+  }
+
+  @Test
+  public void conditionThroughReference()
+  {
+    BusinessDAOQuery query = new QueryFactory().businessDAOQuery(PACKAGE + ".Animal");
+    AttributeReference friend = (AttributeReference) query.attributeFactory("friend", "com.cynenix.mojo.system.metadata.MdAttributeReference", null);
+    query.WHERE(( (AttributeCharIF) friend.attributeFactory("name", "com.cynenix.mojo.system.metadata.MdAttributeCharacter", null) ).EQ("Rex"));
+
+    assertEquals(List.of(cat), ids(query.getIterator()));
   }
 
   @Test

@@ -89,8 +89,8 @@ public class Database
   }
 
   /**
-   * Runs once, on the first connection to an empty database, after the tables exist: installs the
-   * system metadata.
+   * Runs once, on the first connection to an empty database, after the tables exist and the
+   * connection is open: the place where the system metadata (metadata.xml) is installed.
    */
   private static void bootstrap()
   {

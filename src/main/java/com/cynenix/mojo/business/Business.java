@@ -106,32 +106,32 @@ public class Business extends SessionComponent
     return Relationship.newInstance(parent.getId(), this.getId(), relationshipType);
   }
 
-  public OIterator<Business> getChildren(String relationshipType)
+  public OIterator<? extends Business> getChildren(String relationshipType)
   {
     return new BusinessIterator<Business>(null, ID_COLUMN, ends(CHILD_ID, relationshipType, PARENT_ID, this.getId()));
   }
 
-  public OIterator<Business> getParents(String relationshipType)
+  public OIterator<? extends Business> getParents(String relationshipType)
   {
     return new BusinessIterator<Business>(null, ID_COLUMN, ends(PARENT_ID, relationshipType, CHILD_ID, this.getId()));
   }
 
-  public OIterator<Relationship> getChildRelationships(String relationshipType)
+  public OIterator<? extends Relationship> getChildRelationships(String relationshipType)
   {
     return relationships(relationshipType, PARENT_ID, this.getId(), null, null);
   }
 
-  public OIterator<Relationship> getParentRelationships(String relationshipType)
+  public OIterator<? extends Relationship> getParentRelationships(String relationshipType)
   {
     return relationships(relationshipType, CHILD_ID, this.getId(), null, null);
   }
 
-  public OIterator<Relationship> getRelationshipsWithChild(Business child, String relationshipType)
+  public OIterator<? extends Relationship> getRelationshipsWithChild(Business child, String relationshipType)
   {
     return relationships(relationshipType, PARENT_ID, this.getId(), CHILD_ID, child.getId());
   }
 
-  public OIterator<Relationship> getRelationshipsWithParent(Business parent, String relationshipType)
+  public OIterator<? extends Relationship> getRelationshipsWithParent(Business parent, String relationshipType)
   {
     return relationships(relationshipType, CHILD_ID, this.getId(), PARENT_ID, parent.getId());
   }
@@ -152,7 +152,7 @@ public class Business extends SessionComponent
     delete(this.getRelationshipsWithParent(parent, relationshipType));
   }
 
-  private static void delete(OIterator<Relationship> iterator)
+  private static void delete(OIterator<? extends Relationship> iterator)
   {
     for (Relationship relationship : iterator)
     {
@@ -175,7 +175,7 @@ public class Business extends SessionComponent
    * The relationships of the type whose end is the id, and whose other end is otherId if that is
    * given.
    */
-  private static OIterator<Relationship> relationships(String relationshipType, String end, String id, String otherEnd, String otherId)
+  private static OIterator<? extends Relationship> relationships(String relationshipType, String end, String id, String otherEnd, String otherId)
   {
     List<String> values = new ArrayList<String>(List.of(end, id));
     String sql = "SELECT e.id AS id FROM entities e JOIN entity_values a ON a.id = e.id AND a.attribute = ? AND a.value = ?";

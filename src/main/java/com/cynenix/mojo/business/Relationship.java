@@ -1,8 +1,16 @@
 package com.cynenix.mojo.business;
 
+import com.cynenix.mojo.constants.MdAttributeDateTimeUtil;
+import com.cynenix.mojo.constants.MdAttributeLongUtil;
 import com.cynenix.mojo.dataaccess.EntityDAO;
 import com.cynenix.mojo.dataaccess.RelationshipDAO;
 import com.cynenix.mojo.dataaccess.cache.DataNotFoundException;
+import com.cynenix.mojo.system.Actor;
+import com.cynenix.mojo.system.SingleActor;
+import com.cynenix.mojo.system.Users;
+import com.cynenix.mojo.system.metadata.MdDomain;
+
+import java.util.Date;
 
 /**
  * A relationship between a parent and a child business object. The generated classes of the
@@ -93,5 +101,160 @@ public class Relationship extends SessionComponent
     {
       throw new IllegalStateException(e);
     }
+  }
+
+  /*
+   * The system attributes. The generated relationship classes override these accessors; a
+   * reference whose target is gone reads as null.
+   */
+
+  public Date getCreateDate()
+  {
+    return MdAttributeDateTimeUtil.getTypeSafeValue(this.getValue("createDate"));
+  }
+
+  public SingleActor getCreatedBy()
+  {
+    try
+    {
+      return SingleActor.get(this.getValue("createdBy"));
+    }
+    catch (DataNotFoundException e)
+    {
+      return null;
+    }
+  }
+
+  public MdDomain getEntityDomain()
+  {
+    try
+    {
+      return MdDomain.get(this.getValue("entityDomain"));
+    }
+    catch (DataNotFoundException e)
+    {
+      return null;
+    }
+  }
+
+  public void setEntityDomain(MdDomain value)
+  {
+    this.setValue("entityDomain", value == null ? "" : value.getId());
+  }
+
+  public String getKeyName()
+  {
+    return this.getValue("keyName");
+  }
+
+  public Date getLastUpdateDate()
+  {
+    return MdAttributeDateTimeUtil.getTypeSafeValue(this.getValue("lastUpdateDate"));
+  }
+
+  public SingleActor getLastUpdatedBy()
+  {
+    try
+    {
+      return SingleActor.get(this.getValue("lastUpdatedBy"));
+    }
+    catch (DataNotFoundException e)
+    {
+      return null;
+    }
+  }
+
+  public Users getLockedBy()
+  {
+    try
+    {
+      return Users.get(this.getValue("lockedBy"));
+    }
+    catch (DataNotFoundException e)
+    {
+      return null;
+    }
+  }
+
+  public Actor getOwner()
+  {
+    try
+    {
+      return Actor.get(this.getValue("owner"));
+    }
+    catch (DataNotFoundException e)
+    {
+      return null;
+    }
+  }
+
+  public void setOwner(Actor value)
+  {
+    this.setValue("owner", value == null ? "" : value.getId());
+  }
+
+  public Long getSeq()
+  {
+    return MdAttributeLongUtil.getTypeSafeValue(this.getValue("seq"));
+  }
+
+  public String getSiteMaster()
+  {
+    return this.getValue("siteMaster");
+  }
+
+  public void validateCreateDate()
+  {
+    this.validateAttribute("createDate");
+  }
+
+  public void validateCreatedBy()
+  {
+    this.validateAttribute("createdBy");
+  }
+
+  public void validateEntityDomain()
+  {
+    this.validateAttribute("entityDomain");
+  }
+
+  public void validateKeyName()
+  {
+    this.validateAttribute("keyName");
+  }
+
+  public void validateLastUpdateDate()
+  {
+    this.validateAttribute("lastUpdateDate");
+  }
+
+  public void validateLastUpdatedBy()
+  {
+    this.validateAttribute("lastUpdatedBy");
+  }
+
+  public void validateLockedBy()
+  {
+    this.validateAttribute("lockedBy");
+  }
+
+  public void validateOwner()
+  {
+    this.validateAttribute("owner");
+  }
+
+  public void validateSeq()
+  {
+    this.validateAttribute("seq");
+  }
+
+  public void validateSiteMaster()
+  {
+    this.validateAttribute("siteMaster");
+  }
+
+  public void validateType()
+  {
+    this.validateAttribute("type");
   }
 }

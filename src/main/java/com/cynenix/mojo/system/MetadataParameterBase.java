@@ -241,7 +241,7 @@ public abstract class MetadataParameterBase extends Relationship
   {
     try
     {
-      return Actor.get_2(this.getValue(OWNER));
+      return Actor.get(this.getValue(OWNER));
     }
     catch (com.cynenix.mojo.dataaccess.cache.DataNotFoundException e)
     {

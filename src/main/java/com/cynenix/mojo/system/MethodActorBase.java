@@ -21,7 +21,7 @@ public abstract class MethodActorBase extends SingleActor
 	public com.cynenix.mojo.system.metadata.MdMethod getMdMethod()
   {
 		try {
-	           return com.cynenix.mojo.system.metadata.MdMethod.get_3(this.getValue(MDMETHOD));
+	           return com.cynenix.mojo.system.metadata.MdMethod.get(this.getValue(MDMETHOD));
 	        }
 	        catch(com.cynenix.mojo.dataaccess.cache.DataNotFoundException e)
 	        {

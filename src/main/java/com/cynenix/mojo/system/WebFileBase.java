@@ -519,7 +519,7 @@ public abstract  class WebFileBase extends Business
     try
     {
       // owner resolves through the broader Actor type, so any Actor id is accepted on read.
-      return Actor.get_2(id);
+      return Actor.get(id);
     }
     catch (DataNotFoundException e)
     {

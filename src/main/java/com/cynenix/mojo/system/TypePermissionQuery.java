@@ -1,0 +1,51 @@
+package com.cynenix.mojo.system;
+
+import com.cynenix.mojo.business.RelationshipIterator;
+import com.cynenix.mojo.business.RelationshipQuery;
+import com.cynenix.mojo.dataaccess.database.Database;
+import com.cynenix.mojo.query.Condition;
+import com.cynenix.mojo.query.GeneratedRelationshipQuery;
+import com.cynenix.mojo.query.OIterator;
+import com.cynenix.mojo.query.QueryFactory;
+
+/**
+ * Type-safe query over the TypePermission relationship from an actor to the metadata it holds permissions on.
+ */
+public class TypePermissionQuery extends GeneratedRelationshipQuery
+{
+  private static final long serialVersionUID = 1239346840060L;
+
+  public TypePermissionQuery(QueryFactory componentQueryFactory)
+  {
+    if (this.getComponentQuery() == null)
+    {
+      RelationshipQuery relationshipQuery = componentQueryFactory.relationshipQuery(this.getClassType());
+      this.setRelationshipQuery(relationshipQuery);
+    }
+  }
+
+  @Override
+  public String getClassType()
+  {
+    return "com.cynenix.mojo.system.TypePermission";
+  }
+
+  /**
+   * Runs the query, a page of it when both _limit and _skip are set.
+   */
+  @Override
+  public OIterator<? extends TypePermission> getIterator()
+  {
+    String sqlStmt = this._limit != null && this._skip != null ? this.getComponentQuery().getSQL(this._limit, this._skip) : this.getComponentQuery().getSQL();
+
+    return new RelationshipIterator<TypePermission>(this.getComponentQuery().getMdEntityIF(), this.getRelationshipQuery(), this.getComponentQuery().getColumnInfoMap(), Database.query(sqlStmt));
+  }
+
+  /**
+   * Matches the relationships whose parent the given query matches.
+   */
+  public Condition hasParent(ActorQuery actorQuery)
+  {
+    return this.getRelationshipQuery().hasParent(actorQuery);
+  }
+}

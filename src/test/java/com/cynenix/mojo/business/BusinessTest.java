@@ -1,0 +1,137 @@
+package com.cynenix.mojo.business;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.fail;
+
+import com.cynenix.mojo.dataaccess.BusinessDAO;
+import com.cynenix.mojo.dataaccess.DataAccessException;
+import com.cynenix.mojo.dataaccess.database.Database;
+import com.cynenix.mojo.dataaccess.metadata.MdBusinessDAO;
+import com.cynenix.mojo.query.OIterator;
+import com.cynenix.mojo.system.Actor;
+import com.cynenix.mojo.system.ActorBase;
+import com.cynenix.mojo.system.MethodActor;
+import com.cynenix.mojo.system.Operations;
+import com.cynenix.mojo.system.metadata.MdMethod;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.ClassRule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+
+/**
+ * The generated system classes over the business layer, on a fresh database with the system
+ * metadata installed.
+ */
+public class BusinessTest
+{
+  @ClassRule
+  public static TemporaryFolder folder = new TemporaryFolder();
+
+  /**
+   * One database for the tests of this class: installing the system metadata takes a while.
+   */
+  @BeforeClass
+  public static void setUp()
+  {
+    Database.close();
+    System.setProperty("database.url", "jdbc:h2:" + folder.getRoot() + "/db");
+  }
+
+  @AfterClass
+  public static void tearDown()
+  {
+    Database.close();
+    System.clearProperty("database.url");
+  }
+
+  /**
+   * A MethodActor applied reads back through its generated getters, with its method as reference
+   * and as parent; a reference whose target is gone reads as null.
+   */
+  @Test
+  public void methodActor()
+  {
+    assertEquals("createDate", ActorBase.getCreateDateMd().definesAttribute());
+
+    MdMethod method = new MdMethod();
+    method.setValue("methodName", "run");
+    method.apply();
+
+    MethodActor actor = new MethodActor();
+    actor.setMdMethod(method);
+    actor.apply();
+    actor.addMdMethod(method).apply();
+
+    MethodActor read = MethodActor.get_3(actor.getId());
+    assertEquals(MethodActor.CLASS, read.getType());
+    assertNotNull(read.getCreateDate());
+    assertEquals(Long.valueOf(1), read.getSeq());
+    assertNull(read.getOwner());
+    assertEquals(method.getId(), read.getMdMethod().getId());
+
+    OIterator<? extends MdMethod> parents = read.getAllMdMethod();
+    assertEquals(method.getId(), parents.next().getId());
+    assertFalse(parents.hasNext());
+
+    method.delete();
+    read = MethodActor.get_3(actor.getId());
+    assertNull(read.getMdMethod());
+    assertFalse(read.getAllMdMethodRel().hasNext());
+  }
+
+  /**
+   * A lock by id holds until the unlock by id.
+   */
+  @Test
+  public void lock()
+  {
+    MethodActor actor = new MethodActor();
+    actor.apply();
+
+    assertEquals(actor.getId(), ActorBase.lock(actor.getId()).getId());
+
+    try
+    {
+      Actor.lock(actor.getId());
+      fail();
+    }
+    catch (DataAccessException e)
+    {
+      // locked already
+    }
+
+    Actor.unlock(actor.getId());
+    Actor.lock(actor.getId());
+    Actor.unlock(actor.getId());
+  }
+
+  /**
+   * An object of a type with no Java class is read as the class of the nearest super type that
+   * has one; enumeration items are found by name.
+   */
+  @Test
+  public void nearestClass()
+  {
+    MdBusinessDAO color = MdBusinessDAO.newInstance();
+    color.setValue("packageName", "test.business");
+    color.setValue("typeName", "Color");
+    color.setValue("superMdBusiness", MdBusinessDAO.getMdBusinessDAO(Operations.CLASS).getId());
+    color.apply();
+
+    BusinessDAO red = BusinessDAO.newInstance("test.business.Color");
+    red.setValue("enumName", "RED");
+    red.apply();
+
+    Business business = Business.get(red.getId());
+    assertSame(Operations.class, business.getClass());
+    assertEquals("test.business.Color", business.getType());
+    assertEquals(red.getId(), Business.getEnumeration("test.business.Color", "RED").getId());
+    assertEquals("READ", Operations.getEnumeration("READ").getValue("enumName"));
+  }
+}

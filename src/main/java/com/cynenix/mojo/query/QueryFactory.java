@@ -8,8 +8,7 @@ import com.cynenix.mojo.dataaccess.metadata.MdBusinessDAO;
 import com.cynenix.mojo.dataaccess.metadata.MdEntityDAO;
 
 /**
- * Makes the queries over the types named; a query built with another query of the same factory
- * (a relationship condition) reads it as a subselect.
+ * Makes the queries over the types named, or over the type of the definition given.
  */
 public class QueryFactory
 {

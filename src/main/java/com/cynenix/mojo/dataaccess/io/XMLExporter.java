@@ -2,18 +2,20 @@ package com.cynenix.mojo.dataaccess.io;
 
 import com.cynenix.mojo.ComponentIF;
 import com.cynenix.mojo.dataaccess.EntityDAO;
+import com.cynenix.mojo.dataaccess.MdAttributeDAOIF;
 import com.cynenix.mojo.dataaccess.MdAttributeEnumerationDAOIF;
+import com.cynenix.mojo.dataaccess.MdAttributeStructDAOIF;
 import com.cynenix.mojo.dataaccess.MdClassDAOIF;
 import com.cynenix.mojo.dataaccess.MdTypeDAOIF;
 import com.cynenix.mojo.dataaccess.RelationshipDAO;
 import com.cynenix.mojo.dataaccess.StructDAO;
-import com.cynenix.mojo.dataaccess.attributes.entity.Attribute;
-import com.cynenix.mojo.dataaccess.attributes.entity.AttributeStruct;
 import com.cynenix.mojo.dataaccess.metadata.MdTypeDAO;
 
 import java.io.File;
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 import javax.xml.parsers.DocumentBuilderFactory;
 import javax.xml.parsers.ParserConfigurationException;
@@ -42,6 +44,8 @@ public class XMLExporter
 
   private List<Element> instances   = new ArrayList<Element>();
 
+  private Map<String, Map<String, MdAttributeDAOIF>> mdAttributes = new HashMap<String, Map<String, MdAttributeDAOIF>>();
+
   public XMLExporter(String schemaFile)
   {
     try
@@ -64,7 +68,7 @@ public class XMLExporter
    */
   public void add(ComponentIF component)
   {
-    EntityDAO entity = (EntityDAO) EntityDAO.get(component.getId());
+    EntityDAO entity = (EntityDAO) ( component instanceof EntityDAO ? component : EntityDAO.get(component.getId()) );
 
     if (entity instanceof StructDAO)
     {
@@ -101,18 +105,18 @@ public class XMLExporter
 
   private void addValues(Element element, EntityDAO entity)
   {
-    MdTypeDAOIF mdType = MdTypeDAO.findMdType(entity.getType());
+    Map<String, MdAttributeDAOIF> mdAttributes = this.getMdAttributes(entity.getType());
 
     for (String name : entity.getAttributeNames())
     {
-      Attribute attribute = entity.getAttribute(name);
+      MdAttributeDAOIF mdAttribute = mdAttributes.get(name);
 
-      if (attribute instanceof AttributeStruct)
+      if (mdAttribute instanceof MdAttributeStructDAOIF)
       {
         Element composition = this.child(element, "composition", name);
-        this.addValues(composition, ( (AttributeStruct) attribute ).getStructDAO());
+        this.addValues(composition, entity.getStructDAO(name));
       }
-      else if (mdType instanceof MdClassDAOIF && ( (MdClassDAOIF) mdType ).definesAttribute(name) instanceof MdAttributeEnumerationDAOIF)
+      else if (mdAttribute instanceof MdAttributeEnumerationDAOIF)
       {
         Element selection = this.child(element, "selection", name);
 
@@ -128,6 +132,32 @@ public class XMLExporter
         this.child(element, "value", name).setTextContent(entity.getValue(name));
       }
     }
+  }
+
+  /**
+   * The attribute definitions of the type by name, read once per type; none for an undefined type.
+   */
+  private Map<String, MdAttributeDAOIF> getMdAttributes(String type)
+  {
+    Map<String, MdAttributeDAOIF> mdAttributes = this.mdAttributes.get(type);
+
+    if (mdAttributes == null)
+    {
+      mdAttributes = new HashMap<String, MdAttributeDAOIF>();
+      MdTypeDAOIF mdType = MdTypeDAO.findMdType(type);
+
+      if (mdType instanceof MdClassDAOIF)
+      {
+        for (MdAttributeDAOIF mdAttribute : ( (MdClassDAOIF) mdType ).getAllDefinedMdAttributes())
+        {
+          mdAttributes.put(mdAttribute.definesAttribute(), mdAttribute);
+        }
+      }
+
+      this.mdAttributes.put(type, mdAttributes);
+    }
+
+    return mdAttributes;
   }
 
   private Element child(Element parent, String tag, String attribute)

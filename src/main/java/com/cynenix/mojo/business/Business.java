@@ -10,6 +10,7 @@ import com.cynenix.mojo.query.OIterator;
 
 import java.sql.ResultSet;
 import java.util.ArrayList;
+import java.util.Base64;
 import java.util.List;
 import java.util.Map;
 
@@ -88,6 +89,14 @@ public class Business extends SessionComponent
     }
 
     return get(ids.get(0));
+  }
+
+  /**
+   * The bytes of a blob attribute, stored as Base64 text; none when it is not set.
+   */
+  public byte[] getBlob(String name)
+  {
+    return Base64.getDecoder().decode(this.getValue(name));
   }
 
   /**

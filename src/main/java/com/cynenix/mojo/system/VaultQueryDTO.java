@@ -1,0 +1,25 @@
+package com.cynenix.mojo.system;
+
+import java.util.List;
+
+import com.cynenix.mojo.business.BusinessQueryDTO;
+
+/**
+ * Holds the result set of a query of Vault objects.
+ */
+public class VaultQueryDTO extends BusinessQueryDTO
+{
+  private static final long serialVersionUID = 4469269229485L;
+
+  protected VaultQueryDTO(String type)
+  {
+    super(type);
+  }
+
+  @Override
+  @SuppressWarnings("unchecked")
+  public List<? extends VaultDTO> getResultSet()
+  {
+    return (List<? extends VaultDTO>) super.getResultSet();
+  }
+}

@@ -1,0 +1,25 @@
+package com.cynenix.mojo.system.metadata;
+
+import java.util.List;
+
+import com.cynenix.mojo.business.BusinessQueryDTO;
+
+/**
+ * Holds the result set of a query of MdNotification objects.
+ */
+public class MdNotificationQueryDTO extends BusinessQueryDTO
+{
+  private static final long serialVersionUID = 5380981937839L;
+
+  protected MdNotificationQueryDTO(String type)
+  {
+    super(type);
+  }
+
+  @Override
+  @SuppressWarnings("unchecked")
+  public List<? extends MetaDataDTO> getResultSet()
+  {
+    return (List<? extends MetaDataDTO>) super.getResultSet();
+  }
+}

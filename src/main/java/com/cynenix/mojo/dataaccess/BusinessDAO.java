@@ -2,6 +2,7 @@ package com.cynenix.mojo.dataaccess;
 
 import com.cynenix.mojo.dataaccess.cache.DataNotFoundException;
 import com.cynenix.mojo.dataaccess.metadata.MdBusinessDAO;
+import com.cynenix.mojo.dataaccess.metadata.MdTypeDAO;
 
 /**
  * A stored business object.
@@ -55,5 +56,37 @@ public class BusinessDAO extends ElementDAO implements BusinessDAOIF
   public MdBusinessDAOIF getMdBusinessDAO()
   {
     return MdBusinessDAO.getMdBusinessDAO(this.getType());
+  }
+
+  /**
+   * The key whose fixedOwnId is the own id part of a system object, or null for an object that
+   * gets a random one: for an item of a system enumeration master, master + "." + enumName (as
+   * the IndexTypes items).
+   */
+  protected String fixedKey()
+  {
+    String name = this.getValue("enumName");
+    MdTypeDAOIF mdType = name.isEmpty() || !this.getType().startsWith(SYSTEM_PACKAGE) ? null : MdTypeDAO.findMdType(this.getType());
+
+    if (mdType instanceof MdClassDAOIF)
+    {
+      for (MdClassDAOIF mdClass : ( (MdClassDAOIF) mdType ).getSuperClasses())
+      {
+        if (mdClass.definesType().equals(SYSTEM_PACKAGE + ".EnumerationMaster"))
+        {
+          return this.getType() + "." + name;
+        }
+      }
+    }
+
+    return null;
+  }
+
+  @Override
+  protected String newOwnId()
+  {
+    String key = this.fixedKey();
+
+    return key == null ? super.newOwnId() : fixedOwnId(key);
   }
 }

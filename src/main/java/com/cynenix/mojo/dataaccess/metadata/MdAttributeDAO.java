@@ -3,7 +3,6 @@ package com.cynenix.mojo.dataaccess.metadata;
 import com.cynenix.mojo.dataaccess.EntityDAO;
 import com.cynenix.mojo.dataaccess.MdAttributeDAOIF;
 import com.cynenix.mojo.dataaccess.MdClassDAOIF;
-import com.cynenix.mojo.dataaccess.RelationshipDAO;
 import com.cynenix.mojo.dataaccess.cache.DataNotFoundException;
 import com.cynenix.mojo.dataaccess.database.Database;
 
@@ -64,19 +63,40 @@ public class MdAttributeDAO extends MetaDataDAO implements MdAttributeDAOIF
     return id.isEmpty() ? null : (MdClassDAOIF) EntityDAO.get(id);
   }
 
-  @Override
-  protected String buildKey()
+  /**
+   * The defining class's type + "." + the attribute name, or null when the class is not found.
+   */
+  private String classKey()
   {
     try
     {
       MdClassDAOIF mdClass = this.definedByClass();
 
-      return mdClass == null ? super.buildKey() : mdClass.definesType() + "." + this.definesAttribute();
+      return mdClass == null ? null : mdClass.definesType() + "." + this.definesAttribute();
     }
     catch (DataNotFoundException e)
     {
-      return super.buildKey();
+      return null;
     }
+  }
+
+  @Override
+  protected String buildKey()
+  {
+    String key = this.classKey();
+
+    return key == null ? super.buildKey() : key;
+  }
+
+  /**
+   * An attribute of a system type has the fixed own id part of its key.
+   */
+  @Override
+  protected String fixedKey()
+  {
+    String key = this.classKey();
+
+    return key != null && key.startsWith(SYSTEM_PACKAGE) ? key : null;
   }
 
   /**
@@ -87,7 +107,7 @@ public class MdAttributeDAO extends MetaDataDAO implements MdAttributeDAOIF
   {
     if (first && !this.definingId().isEmpty())
     {
-      RelationshipDAO.newInstance(this.definingId(), this.getId(), METADATA_PACKAGE + ".ClassAttributeConcrete").apply();
+      this.tie(this.definingId(), METADATA_PACKAGE + ".ClassAttributeConcrete");
     }
   }
 

@@ -3,7 +3,6 @@ package com.cynenix.mojo.dataaccess.metadata;
 import com.cynenix.mojo.dataaccess.BusinessDAO;
 import com.cynenix.mojo.dataaccess.EntityDAO;
 import com.cynenix.mojo.dataaccess.MdAttributeDAOIF;
-import com.cynenix.mojo.dataaccess.RelationshipDAO;
 
 /**
  * A virtual attribute of a view (definingMdView) over a concrete attribute
@@ -63,8 +62,8 @@ public class MdAttributeVirtualDAO extends MdAttributeDAO
   {
     if (first)
     {
-      RelationshipDAO.newInstance(this.definingId(), this.getId(), METADATA_PACKAGE + ".ClassAttributeVirtual").apply();
-      RelationshipDAO.newInstance(this.getValue("mdAttributeConcrete"), this.getId(), METADATA_PACKAGE + ".VirtualizeAttribute").apply();
+      this.tie(this.definingId(), METADATA_PACKAGE + ".ClassAttributeVirtual");
+      this.tie(this.getValue("mdAttributeConcrete"), METADATA_PACKAGE + ".VirtualizeAttribute");
     }
   }
 }

@@ -4,7 +4,6 @@ import com.cynenix.mojo.dataaccess.EntityDAO;
 import com.cynenix.mojo.dataaccess.EntityDAOIF;
 import com.cynenix.mojo.dataaccess.MdAttributeDAOIF;
 import com.cynenix.mojo.dataaccess.MdClassDAOIF;
-import com.cynenix.mojo.dataaccess.RelationshipDAO;
 import com.cynenix.mojo.dataaccess.database.Database;
 
 import java.util.ArrayList;
@@ -208,7 +207,7 @@ public class MdClassDAO extends MdTypeDAO implements MdClassDAOIF
 
       if (!superId.isEmpty())
       {
-        RelationshipDAO.newInstance(superId, this.getId(), this.inheritanceType()).apply();
+        this.tie(superId, this.inheritanceType());
       }
       else if (this.hasSystemAttributes())
       {

@@ -96,14 +96,14 @@ public class MdTypeDAO extends MetaDataDAO implements MdTypeDAOIF
   }
 
   /**
-   * The definition of a system type has a fixed own id part.
+   * The definition of a system type has the fixed own id part of the type.
    */
   @Override
-  protected String newOwnId()
+  protected String fixedKey()
   {
     String type = this.definesType();
 
-    return type.startsWith(SYSTEM_PACKAGE) ? fixedOwnId(type) : super.newOwnId();
+    return type.startsWith(SYSTEM_PACKAGE) ? type : null;
   }
 
   @Override

@@ -137,6 +137,10 @@ public class InstanceIOTest
 
     InstanceImporter.importFile(file, SCHEMA);
 
+    // The system metadata of both installs has the same ids, so the import adds no second copy.
+    String copies = "SELECT v.value FROM entities e JOIN entity_values v ON v.id = e.id AND v.attribute = ? GROUP BY e.type, v.value HAVING COUNT(*) > 1";
+    assertEquals(List.of(), Database.column(copies, "keyName"));
+
     EntityDAO person = get(ann.getId());
     assertEquals("Ann", person.getValue("name"));
     assertEquals(Set.of(red.getId(), blue.getId()), new HashSet<String>(person.getValues("colors")));

@@ -1,0 +1,57 @@
+package com.cynenix.mojo.system.metadata;
+
+import com.cynenix.mojo.business.BusinessQuery;
+import com.cynenix.mojo.dataaccess.MdAttributeRefDAOIF;
+import com.cynenix.mojo.dataaccess.MdBusinessDAOIF;
+import com.cynenix.mojo.query.ComponentQuery;
+import com.cynenix.mojo.query.Join;
+import com.cynenix.mojo.query.QueryFactory;
+
+import java.util.Set;
+
+/**
+ * Query over MdAttributeMoment metadata, the base of the date and time attribute queries.
+ */
+public class MdAttributeMomentQuery extends MdAttributeConcreteQuery
+{
+  private static final long serialVersionUID = 1239346797114L;
+
+  public MdAttributeMomentQuery(QueryFactory componentQueryFactory)
+  {
+    super(componentQueryFactory);
+
+    // A business query is built only when the superclass constructor left none.
+    if (this.getComponentQuery() == null)
+    {
+      BusinessQuery businessQuery = componentQueryFactory.businessQuery(this.getClassType());
+      this.setBusinessQuery(businessQuery);
+    }
+  }
+
+  @Override
+  public String getClassType()
+  {
+    return "com.cynenix.mojo.system.metadata.MdAttributeMoment";
+  }
+
+  /**
+   * The operations on a reference attribute whose target is an MdAttributeMoment.
+   */
+  public static interface MdAttributeMomentQueryReferenceIF extends MdAttributeConcreteQueryReferenceIF
+  {
+  }
+
+  /**
+   * An MdAttributeMoment reached through a reference attribute of another query; conditions built here apply
+   * to the referenced object.
+   */
+  public static class MdAttributeMomentQueryReference extends MdAttributeConcreteQueryReference implements MdAttributeMomentQueryReferenceIF
+  {
+    private static final long serialVersionUID = 1239346797115L;
+
+    public MdAttributeMomentQueryReference(MdAttributeRefDAOIF mdAttributeIF, String attributeNamespace, String definingTableName, String definingTableAlias, MdBusinessDAOIF referenceMdBusinessIF, String referenceTableAlias, ComponentQuery rootQuery, Set<Join> tableJoinSet, String alias)
+    {
+      super(mdAttributeIF, attributeNamespace, definingTableName, definingTableAlias, referenceMdBusinessIF, referenceTableAlias, rootQuery, tableJoinSet, alias);
+    }
+  }
+}

@@ -1,0 +1,57 @@
+package com.cynenix.mojo.system.metadata;
+
+import com.cynenix.mojo.business.BusinessQuery;
+import com.cynenix.mojo.dataaccess.MdAttributeRefDAOIF;
+import com.cynenix.mojo.dataaccess.MdBusinessDAOIF;
+import com.cynenix.mojo.query.ComponentQuery;
+import com.cynenix.mojo.query.Join;
+import com.cynenix.mojo.query.QueryFactory;
+
+import java.util.Set;
+
+/**
+ * Query over MdController metadata, the types that enclose actions.
+ */
+public class MdControllerQuery extends MdTypeQuery
+{
+  private static final long serialVersionUID = 1239346831876L;
+
+  public MdControllerQuery(QueryFactory componentQueryFactory)
+  {
+    super(componentQueryFactory);
+
+    // A business query is built only when the superclass constructor left none.
+    if (this.getComponentQuery() == null)
+    {
+      BusinessQuery businessQuery = componentQueryFactory.businessQuery(this.getClassType());
+      this.setBusinessQuery(businessQuery);
+    }
+  }
+
+  @Override
+  public String getClassType()
+  {
+    return "com.cynenix.mojo.system.metadata.MdController";
+  }
+
+  /**
+   * The operations on a reference attribute whose target is an MdController.
+   */
+  public static interface MdControllerQueryReferenceIF extends MdTypeQueryReferenceIF
+  {
+  }
+
+  /**
+   * An MdController reached through a reference attribute of another query; conditions built here apply
+   * to the referenced object.
+   */
+  public static class MdControllerQueryReference extends MdTypeQueryReference implements MdControllerQueryReferenceIF
+  {
+    private static final long serialVersionUID = 1239346831877L;
+
+    public MdControllerQueryReference(MdAttributeRefDAOIF mdAttributeIF, String attributeNamespace, String definingTableName, String definingTableAlias, MdBusinessDAOIF referenceMdBusinessIF, String referenceTableAlias, ComponentQuery rootQuery, Set<Join> tableJoinSet, String alias)
+    {
+      super(mdAttributeIF, attributeNamespace, definingTableName, definingTableAlias, referenceMdBusinessIF, referenceTableAlias, rootQuery, tableJoinSet, alias);
+    }
+  }
+}

@@ -1,0 +1,57 @@
+package com.cynenix.mojo.system.metadata;
+
+import com.cynenix.mojo.business.BusinessQuery;
+import com.cynenix.mojo.dataaccess.MdAttributeRefDAOIF;
+import com.cynenix.mojo.dataaccess.MdBusinessDAOIF;
+import com.cynenix.mojo.query.ComponentQuery;
+import com.cynenix.mojo.query.Join;
+import com.cynenix.mojo.query.QueryFactory;
+
+import java.util.Set;
+
+/**
+ * Query over MdDomain objects, the targets of the entityDomain references.
+ */
+public class MdDomainQuery extends MetaDataQuery
+{
+  private static final long serialVersionUID = 1239346801876L;
+
+  public MdDomainQuery(QueryFactory componentQueryFactory)
+  {
+    super(componentQueryFactory);
+
+    // A business query is built only when the superclass constructor left none.
+    if (this.getComponentQuery() == null)
+    {
+      BusinessQuery businessQuery = componentQueryFactory.businessQuery(this.getClassType());
+      this.setBusinessQuery(businessQuery);
+    }
+  }
+
+  @Override
+  public String getClassType()
+  {
+    return "com.cynenix.mojo.system.metadata.MdDomain";
+  }
+
+  /**
+   * The operations on a reference attribute whose target is an MdDomain.
+   */
+  public static interface MdDomainQueryReferenceIF extends MetaDataQueryReferenceIF
+  {
+  }
+
+  /**
+   * An MdDomain reached through a reference attribute of another query; conditions built here apply
+   * to the referenced object.
+   */
+  public static class MdDomainQueryReference extends MetaDataQueryReference implements MdDomainQueryReferenceIF
+  {
+    private static final long serialVersionUID = 1239346801877L;
+
+    public MdDomainQueryReference(MdAttributeRefDAOIF mdAttributeIF, String attributeNamespace, String definingTableName, String definingTableAlias, MdBusinessDAOIF referenceMdBusinessIF, String referenceTableAlias, ComponentQuery rootQuery, Set<Join> tableJoinSet, String alias)
+    {
+      super(mdAttributeIF, attributeNamespace, definingTableName, definingTableAlias, referenceMdBusinessIF, referenceTableAlias, rootQuery, tableJoinSet, alias);
+    }
+  }
+}

@@ -56,4 +56,16 @@ public class BusinessDAO extends ElementDAO implements BusinessDAOIF
   {
     return MdBusinessDAO.getMdBusinessDAO(this.getType());
   }
+
+  /**
+   * An item of a system enumeration master has a fixed own id part, named by its type and enumName
+   * (as constants.EntityCacheMaster and IndexTypes name their items).
+   */
+  @Override
+  protected String newOwnId()
+  {
+    String enumName = this.getValue("enumName");
+
+    return this.getType().startsWith(SYSTEM_PACKAGE) && !enumName.isEmpty() ? fixedOwnId(this.getType() + "." + enumName) : super.newOwnId();
+  }
 }

@@ -1,0 +1,148 @@
+package com.cynenix.mojo.system.metadata;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import com.cynenix.mojo.ComponentIF;
+import com.cynenix.mojo.constants.EntityCacheMaster;
+import com.cynenix.mojo.dataaccess.EntityDAO;
+import com.cynenix.mojo.dataaccess.database.Database;
+import com.cynenix.mojo.dataaccess.metadata.MdBusinessDAO;
+import com.cynenix.mojo.dataaccess.metadata.MdClassDAO;
+import com.cynenix.mojo.query.OIterator;
+import com.cynenix.mojo.query.QueryFactory;
+import com.cynenix.mojo.system.EnumerationMaster;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+
+/**
+ * The generated metadata classes over types defined here: Animal with the subtypes Dog and Cat;
+ * Animal and Dog are described "zoo", Cat "pets".
+ */
+public class MetadataQueryTest
+{
+  @Rule
+  public TemporaryFolder folder = new TemporaryFolder();
+
+  private String         animal;
+
+  private String         dog;
+
+  private String         cat;
+
+  @Before
+  public void setUp()
+  {
+    Database.close();
+    System.setProperty("database.url", "jdbc:h2:" + folder.getRoot() + "/db");
+
+    animal = define("Animal", "", "zoo");
+    dog = define("Dog", animal, "zoo");
+    cat = define("Cat", animal, "pets");
+  }
+
+  @After
+  public void tearDown()
+  {
+    Database.close();
+    System.clearProperty("database.url");
+  }
+
+  private static String define(String typeName, String superId, String description)
+  {
+    MdBusinessDAO mdBusiness = MdBusinessDAO.newInstance();
+    mdBusiness.setValue("packageName", "test.meta");
+    mdBusiness.setValue("typeName", typeName);
+    mdBusiness.setValue("superMdBusiness", superId);
+    mdBusiness.setValue("description", description);
+    mdBusiness.apply();
+    return mdBusiness.getId();
+  }
+
+  private static List<String> ids(OIterator<? extends ComponentIF> iterator)
+  {
+    List<String> ids = new ArrayList<String>();
+
+    for (ComponentIF component : iterator)
+    {
+      ids.add(component.getId());
+    }
+
+    ids.sort(null);
+    return ids;
+  }
+
+  private static List<String> sorted(String... ids)
+  {
+    List<String> list = new ArrayList<String>(List.of(ids));
+    list.sort(null);
+    return list;
+  }
+
+  @Test
+  public void queries()
+  {
+    QueryFactory factory = new QueryFactory();
+
+    MdBusinessQuery zoo = new MdBusinessQuery(factory);
+    zoo.getBusinessQuery().WHERE(zoo.getDescription().EQ("zoo"));
+    assertEquals(sorted(animal, dog), ids(zoo.getIterator()));
+
+    MdBusinessQuery animals = new MdBusinessQuery(factory);
+    animals.getBusinessQuery().WHERE(animals.getSuperMdBusiness().EQ((MdBusiness) MdType.get(animal)));
+    assertEquals(sorted(dog, cat), ids(animals.getIterator()));
+
+    // ClassInheritance conditions match the BusinessInheritance relationships of the definitions.
+    MdClassQuery parent = new MdClassQuery(factory);
+    parent.getBusinessQuery().WHERE(parent.getId().EQ(animal));
+    MdBusinessQuery children = new MdBusinessQuery(factory);
+    children.getBusinessQuery().WHERE(children.inheritsFromEntity(parent));
+    assertEquals(sorted(dog, cat), ids(children.getIterator()));
+
+    MdBusinessQuery others = new MdBusinessQuery(factory);
+    others.getBusinessQuery().WHERE(others.getDescription().EQ("zoo"));
+    others.getBusinessQuery().AND(others.NOT_IN_inheritsFromEntity(parent));
+    assertEquals(List.of(animal), ids(others.getIterator()));
+
+    MdBusinessQuery supers = new MdBusinessQuery(factory);
+    supers.getBusinessQuery().WHERE(supers.getDescription().EQ("zoo"));
+    supers.getBusinessQuery().AND(supers.subEntity());
+    assertEquals(List.of(animal), ids(supers.getIterator()));
+
+    MdBusinessQuery page = new MdBusinessQuery(factory)
+    {
+      {
+        _limit = 1;
+        _skip = 1;
+      }
+    };
+    page.getBusinessQuery().WHERE(page.getSuperMdBusiness().EQ((MdBusiness) MdType.get(animal)));
+    assertEquals(List.of(sorted(dog, cat).get(1)), ids(page.getIterator()));
+
+    OIterator<? extends EnumerationMaster> iterator = new EntityCacheMasterQuery(factory).getIterator();
+    assertEquals(sorted(EntityCacheMaster.CACHE_EVERYTHING.getId(), EntityCacheMaster.CACHE_NOTHING.getId(), EntityCacheMaster.CACHE_MOST_RECENTLY_USED.getId()), ids(iterator));
+  }
+
+  @Test
+  public void typedMetadata()
+  {
+    // A type without a Java class gets the nearest one: MdStruct's is MdElement.
+    assertTrue(MdType.get(animal) instanceof MdBusiness);
+    EntityDAO mdStruct = EntityDAO.newInstance(EntityDAO.METADATA_PACKAGE + ".MdStruct");
+    mdStruct.setValue("packageName", "test.meta");
+    mdStruct.setValue("typeName", "Point");
+    mdStruct.apply();
+    assertEquals(MdElement.class, MdType.get(mdStruct.getId()).getClass());
+
+    assertEquals("createDate", MdClassDAO.getMdClassDAO(MdMethod.CLASS).definesAttribute("createDate").definesAttribute());
+    assertEquals("methodName", MdMethod.getMethodNameMd().definesAttribute());
+    assertEquals("defaultValue", MdAttributeDate.getDefaultValueMd().definesAttribute());
+  }
+}

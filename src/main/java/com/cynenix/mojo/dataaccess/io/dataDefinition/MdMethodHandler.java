@@ -14,7 +14,7 @@ import org.xml.sax.XMLReader;
  */
 public class MdMethodHandler extends XMLHandler
 {
-  static final String[][] METHOD_VALUES    = { { "label", "displayLabel" }, { "description", "description" }, { "returnType", "returnType" }, { "isStatic", "isStatic" } };
+  static final String[][] METHOD_VALUES    = { { "label", "displayLabel" }, { "description", "description" }, { "returnType", "returnType" }, { "isStatic", "isStatic" }, { "isPost", "isPost" }, { "isQuery", "isQuery" } };
 
   static final String[][] PARAMETER_VALUES = { { "label", "displayLabel" }, { "description", "description" }, { "type", "parameterType" }, { "order", "parameterOrder" } };
 

@@ -1,0 +1,182 @@
+package com.cynenix.mojo.dataaccess.io.dataDefinition;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
+
+import com.cynenix.mojo.dataaccess.BusinessDAO;
+import com.cynenix.mojo.dataaccess.EntityDAO;
+import com.cynenix.mojo.dataaccess.EntityDAOIF;
+import com.cynenix.mojo.dataaccess.MdClassDAOIF;
+import com.cynenix.mojo.dataaccess.database.Database;
+import com.cynenix.mojo.dataaccess.io.XMLException;
+import com.cynenix.mojo.dataaccess.metadata.MdClassDAO;
+import com.cynenix.mojo.dataaccess.metadata.MdTypeDAO;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+
+/**
+ * The data-definition import and export: the rules the importer checks and a
+ * round trip of every kind of element.
+ */
+public class ImportExportTest
+{
+  private static final String SCHEMA = "trunk/profiles/datatype.xsd";
+
+  private static Path         folder;
+
+  /**
+   * One fresh database for the class: the tests define types of different names.
+   */
+  @BeforeClass
+  public static void setUp() throws Exception
+  {
+    folder = Files.createTempDirectory("xml");
+    Database.close();
+    System.setProperty("database.url", "jdbc:h2:" + folder + "/db");
+  }
+
+  @AfterClass
+  public static void tearDown()
+  {
+    Database.close();
+    System.clearProperty("database.url");
+  }
+
+  private static void importXML(String sections)
+  {
+    SAXImporter.runImportFromString("<mojo>" + sections + "</mojo>", SCHEMA);
+  }
+
+  private static MdClassDAOIF mdClass(String type)
+  {
+    return MdClassDAO.getMdClassDAO(type);
+  }
+
+  @Test
+  public void installsSystemMetadata()
+  {
+    assertEquals("0000000000000000000000000000020600000000000000000000000000000001", MdTypeDAO.getMdTypeDAO("com.cynenix.mojo.system.EnumerationMaster").getId());
+    assertTrue(mdClass("com.cynenix.mojo.system.metadata.MdAttributeCharacter").definesAttribute("databaseSize") != null);
+  }
+
+  /**
+   * Every kind is imported (Sub before the Base it extends), exported, deleted through a delete
+   * section, imported from the export and exported again to the same document.
+   */
+  @Test
+  public void eachKindRoundTrip() throws Exception
+  {
+    SAXImporter.runImport(new File("src/test/resources/kinds.xml"), SCHEMA);
+
+    assertEquals(mdClass("test.kinds.Base").getId(), mdClass("test.kinds.Sub").getValue("superMdBusiness"));
+    EntityDAOIF b1 = BusinessDAO.get("test.kinds.Base", "b1");
+    assertEquals(BusinessDAO.get("test.kinds.Color", "RED").getId(), b1.getValue("colors"));
+
+    String first = export("first.xml");
+    importXML("<delete><relationship type='test.kinds.Link' key='l1'/><object type='test.kinds.Base' key='b1'/><object type='test.kinds.Sub' key='s1'/>"
+        + "<mdView name='test.kinds.View'/><mdBusiness name='test.kinds.Sub'/><mdBusiness name='test.kinds.Base'/></delete>");
+    assertFalse(MdTypeDAO.isDefined("test.kinds.Base"));
+
+    SAXImporter.runImport(folder.resolve("first.xml").toFile());
+    assertEquals(masked(first), masked(export("second.xml")));
+  }
+
+  @Test
+  public void undefinedReference()
+  {
+    try
+    {
+      importXML("<create><mdBusiness name='t.A' extends='t.Missing'/></create>");
+      fail();
+    }
+    catch (XMLException e)
+    {
+      assertTrue(e.getMessage().contains("t.Missing"));
+    }
+  }
+
+  /**
+   * The existing section maps a document id to a stored object; update changes a stored type and
+   * adds to it; a role is granted operations on the type and its attribute.
+   */
+  @Test
+  public void existingUpdateAndPermissions()
+  {
+    importXML("<create><mdBusiness name='t.A' description='first'/><mdRelationship name='t.R'><parent name='t.A'/><child name='t.A'/></mdRelationship></create>");
+    String typeId = mdClass("t.A").getId();
+
+    BusinessDAO stored = BusinessDAO.newInstance("t.A");
+    stored.setValue("keyName", "k");
+    stored.apply();
+
+    BusinessDAO role = BusinessDAO.newInstance("com.cynenix.mojo.system.Roles");
+    role.setValue("roleName", "clerk");
+    role.apply();
+
+    importXML("<existing><object id='x' type='t.A' key='k'/></existing><create><relationship id='r' type='t.R' key='r1' parentId='x' childId='x'/></create>"
+        + "<update><mdBusiness name='t.A' description='changed'><create><attributes><character name='added' size='8'/></attributes></create></mdBusiness></update>"
+        + "<permissions><role roleName='clerk'><mdBusinessPermission type='t.A'><operation name='READ'/>"
+        + "<mdAttributePermission attributeName='added'><operation name='WRITE'/></mdAttributePermission></mdBusinessPermission></role></permissions>");
+
+    assertEquals(stored.getId(), com.cynenix.mojo.dataaccess.RelationshipDAO.get("t.R", "r1").getParentId());
+    assertEquals(typeId, mdClass("t.A").getId());
+    assertEquals("changed", mdClass("t.A").getValue("description"));
+    assertEquals("8", mdClass("t.A").definesAttribute("added").getValue("databaseSize"));
+    assertEquals(List.of("READ"), grants(role.getId(), typeId));
+    assertEquals(List.of("WRITE"), grants(role.getId(), mdClass("t.A").definesAttribute("added").getId()));
+  }
+
+  private static List<String> grants(String actorId, String metadataId)
+  {
+    List<String> ids = Definitions.find("com.cynenix.mojo.system.TypePermission", "parentId", actorId, "childId", metadataId);
+
+    return EntityDAO.get(ids.get(0)).getValues("operation");
+  }
+
+  private String export(String name) throws Exception
+  {
+    ExportMetadata metadata = new ExportMetadata();
+
+    for (String type : new String[] { "Sub", "Base", "Color", "Colors", "Address", "Link", "Tree", "Graph", "Facade", "Failure", "Problem", "Info", "View", "Util", "Controller" })
+    {
+      metadata.addCreate(MdTypeDAO.getMdTypeDAO("test.kinds." + type));
+    }
+
+    metadata.addCreate(BusinessDAO.get("test.kinds.Base", "b1"));
+    metadata.addCreate(BusinessDAO.get("test.kinds.Sub", "s1"));
+    metadata.addCreate(com.cynenix.mojo.dataaccess.RelationshipDAO.get("test.kinds.Link", "l1"));
+
+    String file = folder.resolve(name).toString();
+    SAXExporter.export(file, new File(SCHEMA).getAbsolutePath(), metadata);
+
+    return Files.readString(Path.of(file));
+  }
+
+  /**
+   * The lines in order, with stored ids (which differ between imports) blanked.
+   */
+  private static List<String> masked(String xml)
+  {
+    List<String> lines = new ArrayList<String>();
+
+    for (String line : xml.split("\n"))
+    {
+      lines.add(line.replaceAll("[0-9a-f]{64}", "ID"));
+    }
+
+    Collections.sort(lines);
+
+    return lines;
+  }
+}

@@ -12,8 +12,11 @@ import com.cynenix.mojo.dataaccess.DataAccessException;
 import com.cynenix.mojo.dataaccess.database.Database;
 import com.cynenix.mojo.dataaccess.metadata.MdBusinessDAO;
 import com.cynenix.mojo.query.OIterator;
+import com.cynenix.mojo.query.QueryFactory;
 import com.cynenix.mojo.system.Actor;
 import com.cynenix.mojo.system.ActorBase;
+import com.cynenix.mojo.system.EnumerationMaster;
+import com.cynenix.mojo.system.EnumerationMasterQuery;
 import com.cynenix.mojo.system.MethodActor;
 import com.cynenix.mojo.system.Operations;
 import com.cynenix.mojo.system.metadata.MdMethod;
@@ -133,5 +136,21 @@ public class BusinessTest
     assertEquals("test.business.Color", business.getType());
     assertEquals(red.getId(), Business.getEnumeration("test.business.Color", "RED").getId());
     assertEquals("READ", Operations.getEnumeration("READ").getValue("enumName"));
+  }
+
+  /**
+   * The generated query over EnumerationMaster returns the items of its subtypes, as their classes.
+   */
+  @Test
+  public void enumerationMasterQuery()
+  {
+    EnumerationMasterQuery query = new EnumerationMasterQuery(new QueryFactory());
+    query.getBusinessQuery().WHERE(query.getEnumName().EQ("WRITE"));
+
+    OIterator<? extends EnumerationMaster> iterator = query.getIterator();
+    EnumerationMaster item = iterator.next();
+    assertSame(Operations.class, item.getClass());
+    assertEquals(Operations.getEnumeration("WRITE").getId(), item.getId());
+    assertFalse(iterator.hasNext());
   }
 }

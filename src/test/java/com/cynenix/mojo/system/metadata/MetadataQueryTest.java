@@ -144,5 +144,6 @@ public class MetadataQueryTest
     assertEquals("createDate", MdClassDAO.getMdClassDAO(MdMethod.CLASS).definesAttribute("createDate").definesAttribute());
     assertEquals("methodName", MdMethod.getMethodNameMd().definesAttribute());
     assertEquals("defaultValue", MdAttributeDate.getDefaultValueMd().definesAttribute());
+    assertEquals("queryBaseClass", MdView.getQueryBaseClassMd().definesAttribute());
   }
 }

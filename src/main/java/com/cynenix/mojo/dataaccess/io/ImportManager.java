@@ -29,7 +29,7 @@ import org.xml.sax.XMLReader;
  */
 public class ImportManager
 {
-  public enum State
+  private enum State
   {
     CREATE, UPDATE, DELETE, EXISTING, PERMISSIONS
   }
@@ -169,11 +169,6 @@ public class ImportManager
     }
   }
 
-  public State getState()
-  {
-    return states.peek();
-  }
-
   public void addMapping(String xmlId, String dataId)
   {
     mapping.put(xmlId, dataId);
@@ -212,13 +207,18 @@ public class ImportManager
 
   /**
    * The stored definition of the named type, or a new entity of the metadata type when there is
-   * none.
+   * none; in update state the type must be stored.
    */
   public EntityDAO getEntityDAO(String type, String name)
   {
     if (MdTypeDAO.isDefined(name))
     {
       return MdTypeDAO.getMdTypeDAO(name).getBusinessDAO();
+    }
+
+    if (states.peek() == State.UPDATE)
+    {
+      throw new XMLException("Cannot update [" + name + "]: it is not defined");
     }
 
     return BusinessDAO.newInstance(type);

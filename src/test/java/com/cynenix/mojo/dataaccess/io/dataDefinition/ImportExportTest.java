@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
+import com.cynenix.mojo.business.rbac.RoleDAO;
 import com.cynenix.mojo.dataaccess.BusinessDAO;
 import com.cynenix.mojo.dataaccess.EntityDAO;
 import com.cynenix.mojo.dataaccess.EntityDAOIF;
@@ -12,6 +13,7 @@ import com.cynenix.mojo.dataaccess.MdClassDAOIF;
 import com.cynenix.mojo.dataaccess.database.Database;
 import com.cynenix.mojo.dataaccess.io.XMLException;
 import com.cynenix.mojo.dataaccess.metadata.MdClassDAO;
+import com.cynenix.mojo.dataaccess.metadata.MdFacadeDAO;
 import com.cynenix.mojo.dataaccess.metadata.MdTypeDAO;
 
 import java.io.File;
@@ -104,16 +106,28 @@ public class ImportExportTest
     {
       assertTrue(e.getMessage().contains("t.Missing"));
     }
+
+    try
+    {
+      importXML("<update><mdView name='t.Missing'/></update>");
+      fail();
+    }
+    catch (XMLException e)
+    {
+      assertTrue(e.getMessage().contains("t.Missing"));
+    }
   }
 
   /**
    * The existing section maps a document id to a stored object; update changes a stored type and
-   * adds to it; a role is granted operations on the type and its attribute.
+   * adds to it; a role is granted operations on the type and its attribute, a user on a facade
+   * method, and the user is assigned the role.
    */
   @Test
   public void existingUpdateAndPermissions()
   {
-    importXML("<create><mdBusiness name='t.A' description='first'/><mdRelationship name='t.R'><parent name='t.A'/><child name='t.A'/></mdRelationship></create>");
+    importXML("<create><mdBusiness name='t.A' description='first'/><mdRelationship name='t.R'><parent name='t.A'/><child name='t.A'/></mdRelationship>"
+        + "<mdFacade name='t.F'><mdMethod name='go'/></mdFacade></create>");
     String typeId = mdClass("t.A").getId();
 
     BusinessDAO stored = BusinessDAO.newInstance("t.A");
@@ -124,10 +138,16 @@ public class ImportExportTest
     role.setValue("roleName", "clerk");
     role.apply();
 
+    BusinessDAO user = BusinessDAO.newInstance("com.cynenix.mojo.system.Users");
+    user.setValue("username", "ann");
+    user.apply();
+
     importXML("<existing><object id='x' type='t.A' key='k'/></existing><create><relationship id='r' type='t.R' key='r1' parentId='x' childId='x'/></create>"
         + "<update><mdBusiness name='t.A' description='changed'><create><attributes><character name='added' size='8'/></attributes></create></mdBusiness></update>"
         + "<permissions><role roleName='clerk'><mdBusinessPermission type='t.A'><operation name='READ'/>"
-        + "<mdAttributePermission attributeName='added'><operation name='WRITE'/></mdAttributePermission></mdBusinessPermission></role></permissions>");
+        + "<mdAttributePermission attributeName='added'><operation name='WRITE'/></mdAttributePermission></mdBusinessPermission></role>"
+        + "<user userName='ann'><mdFacadePermission type='t.F'><mdMethodPermission methodName='go'><operation name='EXECUTE'/></mdMethodPermission></mdFacadePermission>"
+        + "<assignedRole roleName='clerk'/></user></permissions>");
 
     assertEquals(stored.getId(), com.cynenix.mojo.dataaccess.RelationshipDAO.get("t.R", "r1").getParentId());
     assertEquals(typeId, mdClass("t.A").getId());
@@ -135,6 +155,8 @@ public class ImportExportTest
     assertEquals("8", mdClass("t.A").definesAttribute("added").getValue("databaseSize"));
     assertEquals(List.of("READ"), grants(role.getId(), typeId));
     assertEquals(List.of("WRITE"), grants(role.getId(), mdClass("t.A").definesAttribute("added").getId()));
+    assertEquals(List.of("EXECUTE"), grants(user.getId(), MdFacadeDAO.getMdFacadeDAO("t.F").definesMdMethod("go").getId()));
+    assertEquals(1, Definitions.find(RoleDAO.ASSIGNMENTS, "parentId", user.getId(), "childId", role.getId()).size());
   }
 
   private static List<String> grants(String actorId, String metadataId)

@@ -2,7 +2,6 @@ package com.cynenix.mojo.dataaccess;
 
 import com.cynenix.mojo.dataaccess.cache.DataNotFoundException;
 import com.cynenix.mojo.dataaccess.metadata.MdBusinessDAO;
-import com.cynenix.mojo.dataaccess.metadata.MdTypeDAO;
 
 /**
  * A stored business object.
@@ -60,26 +59,14 @@ public class BusinessDAO extends ElementDAO implements BusinessDAOIF
 
   /**
    * The key whose fixedOwnId is the own id part of a system object, or null for an object that
-   * gets a random one: for an item of a system enumeration master, master + "." + enumName (as
-   * the IndexTypes items).
+   * gets a random one: for an item of a system enumeration master, its type + "." + enumName (as
+   * constants.EntityCacheMaster and IndexTypes name their items).
    */
   protected String fixedKey()
   {
-    String name = this.getValue("enumName");
-    MdTypeDAOIF mdType = name.isEmpty() || !this.getType().startsWith(SYSTEM_PACKAGE) ? null : MdTypeDAO.findMdType(this.getType());
+    String enumName = this.getValue("enumName");
 
-    if (mdType instanceof MdClassDAOIF)
-    {
-      for (MdClassDAOIF mdClass : ( (MdClassDAOIF) mdType ).getSuperClasses())
-      {
-        if (mdClass.definesType().equals(SYSTEM_PACKAGE + ".EnumerationMaster"))
-        {
-          return this.getType() + "." + name;
-        }
-      }
-    }
-
-    return null;
+    return this.getType().startsWith(SYSTEM_PACKAGE) && !enumName.isEmpty() ? this.getType() + "." + enumName : null;
   }
 
   @Override

@@ -11,7 +11,8 @@ import com.cynenix.mojo.query.QueryFactory;
 import com.cynenix.mojo.system.metadata.MdControllerQuery;
 
 /**
- * Type-safe query over the ControllerAction relationship from an MdController to the actions it encloses.
+ * Type-safe query over the ControllerAction relationship from an MdController to the actions it
+ * encloses.
  */
 public class ControllerActionQuery extends GeneratedRelationshipQuery
 {

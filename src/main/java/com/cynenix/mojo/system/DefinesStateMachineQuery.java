@@ -11,7 +11,8 @@ import com.cynenix.mojo.query.QueryFactory;
 import com.cynenix.mojo.system.metadata.MdStateMachineQuery;
 
 /**
- * Type-safe query over the DefinesStateMachine relationship from an MdBusiness to the state machine it defines.
+ * Type-safe query over the DefinesStateMachine relationship from an MdBusiness to the state machine
+ * it defines.
  */
 public class DefinesStateMachineQuery extends GeneratedRelationshipQuery
 {

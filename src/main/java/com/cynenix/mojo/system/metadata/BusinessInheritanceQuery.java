@@ -5,7 +5,8 @@ import com.cynenix.mojo.query.Condition;
 import com.cynenix.mojo.query.QueryFactory;
 
 /**
- * Query over BusinessInheritance relationships: an MdBusiness (parent) and an MdBusiness that extends it (child).
+ * Query over BusinessInheritance relationships: an MdBusiness (parent) and an MdBusiness that
+ * extends it (child).
  */
 public class BusinessInheritanceQuery extends ClassInheritanceQuery
 {

@@ -5,7 +5,8 @@ import com.cynenix.mojo.query.Condition;
 import com.cynenix.mojo.query.QueryFactory;
 
 /**
- * Query over ClassAttributeConcrete relationships: a class (parent) and a concrete attribute it defines (child).
+ * Query over ClassAttributeConcrete relationships: a class (parent) and a concrete attribute it
+ * defines (child).
  */
 public class ClassAttributeConcreteQuery extends ClassAttributeQuery
 {

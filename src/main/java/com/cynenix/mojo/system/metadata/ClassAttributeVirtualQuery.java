@@ -5,7 +5,8 @@ import com.cynenix.mojo.query.Condition;
 import com.cynenix.mojo.query.QueryFactory;
 
 /**
- * Query over ClassAttributeVirtual relationships: an MdView (parent) and a virtual attribute it defines (child).
+ * Query over ClassAttributeVirtual relationships: an MdView (parent) and a virtual attribute it
+ * defines (child).
  */
 public class ClassAttributeVirtualQuery extends ClassAttributeQuery
 {

@@ -43,7 +43,8 @@ public class EntityCacheMasterQuery extends EnumerationMasterQuery
   }
 
   /**
-   * The enumeration attribute cacheAlgorithm of MdBusiness, whose items are EntityCacheMaster objects.
+   * The enumeration attribute cacheAlgorithm of MdBusiness, whose items are EntityCacheMaster
+   * objects.
    */
   public static class ClassCacheQuery extends EnumerationMasterQueryEnumeration implements ClassCacheQueryIF
   {
@@ -63,7 +64,8 @@ public class EntityCacheMasterQuery extends EnumerationMasterQuery
   }
 
   /**
-   * The enumeration attribute cacheAlgorithm of MdRelationship, whose items are EntityCacheMaster objects.
+   * The enumeration attribute cacheAlgorithm of MdRelationship, whose items are EntityCacheMaster
+   * objects.
    */
   public static class RelationshipCacheQuery extends EnumerationMasterQueryEnumeration implements RelationshipCacheQueryIF
   {

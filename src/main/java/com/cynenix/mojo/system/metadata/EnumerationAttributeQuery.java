@@ -5,7 +5,8 @@ import com.cynenix.mojo.query.Condition;
 import com.cynenix.mojo.query.QueryFactory;
 
 /**
- * Query over EnumerationAttribute relationships: the MdBusiness of an enumeration master (parent) and an MdEnumeration over it (child).
+ * Query over EnumerationAttribute relationships: the MdBusiness of an enumeration master (parent)
+ * and an MdEnumeration over it (child).
  */
 public class EnumerationAttributeQuery extends MetaDataRelationshipQuery
 {

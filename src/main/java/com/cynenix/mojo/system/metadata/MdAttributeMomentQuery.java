@@ -42,8 +42,8 @@ public class MdAttributeMomentQuery extends MdAttributeConcreteQuery
   }
 
   /**
-   * An MdAttributeMoment reached through a reference attribute of another query; conditions built here apply
-   * to the referenced object.
+   * An MdAttributeMoment reached through a reference attribute of another query; conditions built
+   * here apply to the referenced object.
    */
   public static class MdAttributeMomentQueryReference extends MdAttributeConcreteQueryReference implements MdAttributeMomentQueryReferenceIF
   {

@@ -42,8 +42,8 @@ public class MdAttributePrimitiveQuery extends MdAttributeConcreteQuery
   }
 
   /**
-   * An MdAttributePrimitive reached through a reference attribute of another query; conditions built here apply
-   * to the referenced object.
+   * An MdAttributePrimitive reached through a reference attribute of another query; conditions
+   * built here apply to the referenced object.
    */
   public static class MdAttributePrimitiveQueryReference extends MdAttributeConcreteQueryReference implements MdAttributePrimitiveQueryReferenceIF
   {

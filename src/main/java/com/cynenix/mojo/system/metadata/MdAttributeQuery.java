@@ -42,8 +42,8 @@ public class MdAttributeQuery extends MetaDataQuery
   }
 
   /**
-   * An MdAttribute reached through a reference attribute of another query; conditions built here apply
-   * to the referenced object.
+   * An MdAttribute reached through a reference attribute of another query; conditions built here
+   * apply to the referenced object.
    */
   public static class MdAttributeQueryReference extends MetaDataQueryReference implements MdAttributeQueryReferenceIF
   {

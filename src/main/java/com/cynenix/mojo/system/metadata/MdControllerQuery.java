@@ -42,8 +42,8 @@ public class MdControllerQuery extends MdTypeQuery
   }
 
   /**
-   * An MdController reached through a reference attribute of another query; conditions built here apply
-   * to the referenced object.
+   * An MdController reached through a reference attribute of another query; conditions built here
+   * apply to the referenced object.
    */
   public static class MdControllerQueryReference extends MdTypeQueryReference implements MdControllerQueryReferenceIF
   {

@@ -42,8 +42,8 @@ public class MdElementQuery extends MdClassQuery
   }
 
   /**
-   * An MdElement reached through a reference attribute of another query; conditions built here apply
-   * to the referenced object.
+   * An MdElement reached through a reference attribute of another query; conditions built here
+   * apply to the referenced object.
    */
   public static class MdElementQueryReference extends MdClassQueryReference implements MdElementQueryReferenceIF
   {

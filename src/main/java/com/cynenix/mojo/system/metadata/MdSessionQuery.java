@@ -42,8 +42,8 @@ public class MdSessionQuery extends MdClassQuery
   }
 
   /**
-   * An MdSession reached through a reference attribute of another query; conditions built here apply
-   * to the referenced object.
+   * An MdSession reached through a reference attribute of another query; conditions built here
+   * apply to the referenced object.
    */
   public static class MdSessionQueryReference extends MdClassQueryReference implements MdSessionQueryReferenceIF
   {

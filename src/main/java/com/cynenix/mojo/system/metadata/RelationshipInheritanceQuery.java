@@ -5,7 +5,8 @@ import com.cynenix.mojo.query.Condition;
 import com.cynenix.mojo.query.QueryFactory;
 
 /**
- * Query over RelationshipInheritance relationships: an MdRelationship (parent) and an MdRelationship that extends it (child).
+ * Query over RelationshipInheritance relationships: an MdRelationship (parent) and an
+ * MdRelationship that extends it (child).
  */
 public class RelationshipInheritanceQuery extends ClassInheritanceQuery
 {

@@ -5,7 +5,8 @@ import com.cynenix.mojo.query.Condition;
 import com.cynenix.mojo.query.QueryFactory;
 
 /**
- * Query over ViewInheritance relationships: an MdView (parent) and an MdView that extends it (child).
+ * Query over ViewInheritance relationships: an MdView (parent) and an MdView that extends it
+ * (child).
  */
 public class ViewInheritanceQuery extends ClassInheritanceQuery
 {

@@ -5,7 +5,8 @@ import com.cynenix.mojo.query.Condition;
 import com.cynenix.mojo.query.QueryFactory;
 
 /**
- * Query over VirtualizeAttribute relationships: a concrete attribute (parent) and a virtual attribute over it (child).
+ * Query over VirtualizeAttribute relationships: a concrete attribute (parent) and a virtual
+ * attribute over it (child).
  */
 public class VirtualizeAttributeQuery extends MetaDataRelationshipQuery
 {

@@ -36,14 +36,16 @@ public class VisibilityModifierMasterQuery extends EnumerationMasterQuery
   }
 
   /**
-   * The operations on the enumeration attribute getterVisibility or setterVisibility of an attribute.
+   * The operations on the enumeration attribute getterVisibility or setterVisibility of an
+   * attribute.
    */
   public static interface VisibilityModifierQueryIF extends EnumerationMasterQueryEnumerationIF
   {
   }
 
   /**
-   * The enumeration attribute getterVisibility or setterVisibility of an attribute, whose items are VisibilityModifierMaster objects.
+   * The enumeration attribute getterVisibility or setterVisibility of an attribute, whose items are
+   * VisibilityModifierMaster objects.
    */
   public static class VisibilityModifierQuery extends EnumerationMasterQueryEnumeration implements VisibilityModifierQueryIF
   {

@@ -29,7 +29,7 @@ public class Versioning
 
   /**
    * Imports, in date order, the files dated after the recorded date and not after the given one,
-   * then records the given date.
+   * then records the given date when it is after the recorded one.
    */
   public void changeVersion(Date version) throws ParseException
   {
@@ -49,12 +49,16 @@ public class Versioning
 
     long current = getVersion();
 
-    for (File file : dated.subMap(current, false, version.getTime(), true).values())
+    // A date before the recorded one imports nothing and leaves the record as it is.
+    if (version.getTime() > current)
     {
-      SAXImporter.runImport(file, xsd);
-    }
+      for (File file : dated.subMap(current, false, version.getTime(), true).values())
+      {
+        SAXImporter.runImport(file, xsd);
+      }
 
-    Database.execute("MERGE INTO database_version KEY (id) VALUES (1, ?)", version.getTime());
+      Database.execute("MERGE INTO database_version KEY (id) VALUES (1, ?)", version.getTime());
+    }
   }
 
   /**

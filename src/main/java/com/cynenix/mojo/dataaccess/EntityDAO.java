@@ -73,6 +73,11 @@ public abstract class EntityDAO implements EntityDAOIF
    */
   private static final Map<String, EntityDAO>             METADATA         = new HashMap<String, EntityDAO>();
 
+  /**
+   * The ids of the objects whose definingMdClass or definingMdView is a class, by the class's id.
+   */
+  private static final Map<String, List<String>>          DEFINED          = new HashMap<String, List<String>>();
+
   static
   {
     kind("MetaData", MetaDataDAO::new);
@@ -305,17 +310,66 @@ public abstract class EntityDAO implements EntityDAOIF
   }
 
   /**
-   * Forgets what was read about types; called whenever metadata changes and when the database is
+   * The ids of the objects (attribute definitions) whose definingMdClass or definingMdView is the
+   * class with this id.
+   */
+  public static synchronized List<String> definedIds(String classId)
+  {
+    List<String> ids = DEFINED.get(classId);
+
+    if (ids == null)
+    {
+      ids = Database.column("SELECT id FROM entity_values WHERE (attribute = ? OR attribute = ?) AND value = ?", "definingMdClass", "definingMdView", classId);
+      DEFINED.put(classId, ids);
+    }
+
+    return new ArrayList<String>(ids);
+  }
+
+  /**
+   * Forgets what was read about types; called when metadata is deleted and when the database is
    * closed.
    */
   public static synchronized void clearCache()
   {
     KIND_CACHE.clear();
     DEFINITIONS.clear();
+    DEFINED.clear();
 
     synchronized (METADATA)
     {
       METADATA.clear();
+    }
+  }
+
+  /**
+   * Forgets what a save of this metadata object changes: its cached copy (replaced by the saved
+   * one), the type name it defined or defines, the attribute lists it was or is in, and the Java
+   * classes found for types.
+   */
+  private static synchronized void saved(EntityDAO metadata)
+  {
+    String id = metadata.id;
+
+    DEFINITIONS.values().removeIf(id::equals);
+    DEFINITIONS.remove(metadata.getValue("packageName") + "." + metadata.getValue("typeName"));
+
+    for (List<String> ids : DEFINED.values())
+    {
+      ids.remove(id);
+    }
+
+    DEFINED.remove(metadata.getValue("definingMdClass"));
+    DEFINED.remove(metadata.getValue("definingMdView"));
+
+    if (metadata instanceof MdClassDAOIF)
+    {
+      KIND_CACHE.clear();
+    }
+
+    synchronized (METADATA)
+    {
+      METADATA.put(id, metadata.copy());
     }
   }
 
@@ -682,22 +736,27 @@ public abstract class EntityDAO implements EntityDAOIF
       this.setValue(entry.getKey(), struct.getId());
     }
 
-    Database.execute("MERGE INTO entities (id, type) KEY (id) VALUES (?, ?)", this.id, this.type);
-    Database.execute("DELETE FROM entity_values WHERE id = ?", this.id);
+    List<Object[]> rows = new ArrayList<Object[]>();
 
     for (Map.Entry<String, List<String>> entry : this.values.entrySet())
     {
       for (String value : entry.getValue())
       {
-        Database.execute("INSERT INTO entity_values (id, attribute, value) VALUES (?, ?, ?)", this.id, entry.getKey(), value);
+        rows.add(new Object[] { this.id, entry.getKey(), value });
       }
     }
+
+    Database.transaction(() -> {
+      Database.execute("MERGE INTO entities (id, type) KEY (id) VALUES (?, ?)", this.id, this.type);
+      Database.execute("DELETE FROM entity_values WHERE id = ?", this.id);
+      Database.batch("INSERT INTO entity_values (id, attribute, value) VALUES (?, ?, ?)", rows);
+    });
 
     this.isNew = false;
 
     if (this instanceof MetaDataDAOIF)
     {
-      clearCache();
+      saved(this);
     }
   }
 

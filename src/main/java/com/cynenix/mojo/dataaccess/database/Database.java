@@ -103,9 +103,50 @@ public class Database
   {
     try (InputStream metadata = Database.class.getResourceAsStream("/metadata.xml"))
     {
-      SAXImporter.runImportFromString(new String(metadata.readAllBytes(), StandardCharsets.UTF_8), "/datatype.xsd");
+      String xml = new String(metadata.readAllBytes(), StandardCharsets.UTF_8);
+
+      transaction(() -> SAXImporter.runImportFromString(xml, "/datatype.xsd"));
     }
     catch (IOException e)
+    {
+      throw new DataAccessException(e);
+    }
+  }
+
+  /**
+   * Runs the work in one transaction, committed when it ends and rolled back when it fails; inside
+   * a transaction already open, it is part of that one.
+   */
+  public static void transaction(Runnable work)
+  {
+    Connection current = getConnection();
+
+    try
+    {
+      if (!current.getAutoCommit())
+      {
+        work.run();
+        return;
+      }
+
+      current.setAutoCommit(false);
+
+      try
+      {
+        work.run();
+        current.commit();
+      }
+      catch (RuntimeException | Error e)
+      {
+        current.rollback();
+        throw e;
+      }
+      finally
+      {
+        current.setAutoCommit(true);
+      }
+    }
+    catch (SQLException e)
     {
       throw new DataAccessException(e);
     }
@@ -178,6 +219,31 @@ public class Database
     try (PreparedStatement statement = prepare(sql, List.of(values)))
     {
       return statement.executeUpdate();
+    }
+    catch (SQLException e)
+    {
+      throw new DataAccessException(e);
+    }
+  }
+
+  /**
+   * Runs a statement once for each row of values.
+   */
+  public static synchronized void batch(String sql, List<Object[]> rows)
+  {
+    try (PreparedStatement statement = getConnection().prepareStatement(sql))
+    {
+      for (Object[] row : rows)
+      {
+        for (int i = 0; i < row.length; i++)
+        {
+          statement.setObject(i + 1, row[i]);
+        }
+
+        statement.addBatch();
+      }
+
+      statement.executeBatch();
     }
     catch (SQLException e)
     {

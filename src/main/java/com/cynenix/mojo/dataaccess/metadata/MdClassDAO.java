@@ -57,7 +57,7 @@ public class MdClassDAO extends MdTypeDAO implements MdClassDAOIF
   {
     List<MdAttributeDAOIF> list = new ArrayList<MdAttributeDAOIF>();
 
-    for (String id : Database.column("SELECT id FROM entity_values WHERE (attribute = ? OR attribute = ?) AND value = ?", "definingMdClass", "definingMdView", this.getId()))
+    for (String id : EntityDAO.definedIds(this.getId()))
     {
       EntityDAOIF entity = EntityDAO.get(id);
 

@@ -70,7 +70,8 @@ public class MarkupWriter
   }
 
   /**
-   * Attributes in name order, empty values left out.
+   * Attributes in name order, empty values left out; line breaks are kept as character
+   * references, which attribute value normalization leaves.
    */
   private static String attributes(Map<String, String> attributes)
   {
@@ -80,7 +81,7 @@ public class MarkupWriter
     {
       if (entry.getValue() != null && entry.getValue().length() > 0)
       {
-        builder.append(' ').append(entry.getKey()).append("=\"").append(escape(entry.getValue())).append('"');
+        builder.append(' ').append(entry.getKey()).append("=\"").append(escape(entry.getValue()).replace("\n", "&#10;")).append('"');
       }
     }
 

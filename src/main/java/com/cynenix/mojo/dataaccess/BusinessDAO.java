@@ -58,14 +58,22 @@ public class BusinessDAO extends ElementDAO implements BusinessDAOIF
   }
 
   /**
-   * An item of a system enumeration master has a fixed own id part, named by its type and enumName
-   * (as constants.EntityCacheMaster and IndexTypes name their items).
+   * The key whose fixedOwnId is the own id part of a system object, or null for an object that
+   * gets a random one: for an item of a system enumeration master, its type + "." + enumName (as
+   * constants.EntityCacheMaster and IndexTypes name their items).
    */
-  @Override
-  protected String newOwnId()
+  protected String fixedKey()
   {
     String enumName = this.getValue("enumName");
 
-    return this.getType().startsWith(SYSTEM_PACKAGE) && !enumName.isEmpty() ? fixedOwnId(this.getType() + "." + enumName) : super.newOwnId();
+    return this.getType().startsWith(SYSTEM_PACKAGE) && !enumName.isEmpty() ? this.getType() + "." + enumName : null;
+  }
+
+  @Override
+  protected String newOwnId()
+  {
+    String key = this.fixedKey();
+
+    return key == null ? super.newOwnId() : fixedOwnId(key);
   }
 }

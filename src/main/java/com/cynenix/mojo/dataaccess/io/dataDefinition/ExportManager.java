@@ -47,17 +47,12 @@ public class ExportManager
   }
 
   /**
-   * The existing section: the entities added as existing and the enumeration items the exported
-   * definitions and objects select that the export does not create.
+   * The existing section: the enumeration items the exported definitions and objects select that
+   * the export does not create; the importing database finds them by type and key.
    */
   void writeExisting()
   {
     Set<String> ids = new LinkedHashSet<String>();
-
-    for (EntityDAOIF entity : metadata.existing)
-    {
-      ids.add(entity.getId());
-    }
 
     List<EntityDAOIF> written = new ArrayList<EntityDAOIF>(metadata.create);
     written.addAll(metadata.update);

@@ -9,13 +9,11 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * What an export writes: the entities that are only referenced (existing section), the types and
- * objects to create, and the types to update, each in the order added.
+ * What an export writes: the types and objects to create and the types to update, each in the
+ * order added.
  */
 public class ExportMetadata
 {
-  List<EntityDAOIF> existing = new ArrayList<EntityDAOIF>();
-
   List<EntityDAOIF> create   = new ArrayList<EntityDAOIF>();
 
   List<EntityDAOIF> update   = new ArrayList<EntityDAOIF>();
@@ -43,14 +41,5 @@ public class ExportMetadata
   public void addUpdate(MdTypeDAOIF mdType)
   {
     update.add(mdType);
-  }
-
-  /**
-   * An object or relationship the document refers to that the importing database already holds;
-   * it is found there by type and key.
-   */
-  public void addExisting(EntityDAOIF entity)
-  {
-    existing.add(entity);
   }
 }

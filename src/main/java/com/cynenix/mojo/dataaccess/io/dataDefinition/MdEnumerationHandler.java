@@ -4,7 +4,6 @@ import com.cynenix.mojo.dataaccess.io.ImportManager;
 import com.cynenix.mojo.dataaccess.io.XMLHandler;
 
 import org.xml.sax.Attributes;
-import org.xml.sax.SAXException;
 import org.xml.sax.XMLReader;
 
 /**

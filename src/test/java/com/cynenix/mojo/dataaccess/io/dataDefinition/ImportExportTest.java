@@ -10,6 +10,7 @@ import com.cynenix.mojo.dataaccess.BusinessDAO;
 import com.cynenix.mojo.dataaccess.EntityDAO;
 import com.cynenix.mojo.dataaccess.EntityDAOIF;
 import com.cynenix.mojo.dataaccess.MdClassDAOIF;
+import com.cynenix.mojo.dataaccess.RelationshipDAO;
 import com.cynenix.mojo.dataaccess.database.Database;
 import com.cynenix.mojo.dataaccess.io.XMLException;
 import com.cynenix.mojo.dataaccess.metadata.MdClassDAO;
@@ -149,7 +150,7 @@ public class ImportExportTest
         + "<user userName='ann'><mdFacadePermission type='t.F'><mdMethodPermission methodName='go'><operation name='EXECUTE'/></mdMethodPermission></mdFacadePermission>"
         + "<assignedRole roleName='clerk'/></user></permissions>");
 
-    assertEquals(stored.getId(), com.cynenix.mojo.dataaccess.RelationshipDAO.get("t.R", "r1").getParentId());
+    assertEquals(stored.getId(), RelationshipDAO.get("t.R", "r1").getParentId());
     assertEquals(typeId, mdClass("t.A").getId());
     assertEquals("changed", mdClass("t.A").getValue("description"));
     assertEquals("8", mdClass("t.A").definesAttribute("added").getValue("databaseSize"));
@@ -177,7 +178,7 @@ public class ImportExportTest
 
     metadata.addCreate(BusinessDAO.get("test.kinds.Base", "b1"));
     metadata.addCreate(BusinessDAO.get("test.kinds.Sub", "s1"));
-    metadata.addCreate(com.cynenix.mojo.dataaccess.RelationshipDAO.get("test.kinds.Link", "l1"));
+    metadata.addCreate(RelationshipDAO.get("test.kinds.Link", "l1"));
 
     String file = folder.resolve(name).toString();
     SAXExporter.export(file, new File(SCHEMA).getAbsolutePath(), metadata);

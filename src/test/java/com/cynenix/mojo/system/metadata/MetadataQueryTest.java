@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import com.cynenix.mojo.ComponentIF;
 import com.cynenix.mojo.constants.EntityCacheMaster;
 import com.cynenix.mojo.dataaccess.EntityDAO;
+import com.cynenix.mojo.dataaccess.MdAttributeDAOIF;
 import com.cynenix.mojo.dataaccess.database.Database;
 import com.cynenix.mojo.dataaccess.metadata.MdBusinessDAO;
 import com.cynenix.mojo.dataaccess.metadata.MdClassDAO;
@@ -13,6 +14,7 @@ import com.cynenix.mojo.query.OIterator;
 import com.cynenix.mojo.query.QueryFactory;
 import com.cynenix.mojo.system.EnumerationMaster;
 
+import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -131,7 +133,7 @@ public class MetadataQueryTest
   }
 
   @Test
-  public void typedMetadata()
+  public void typedMetadata() throws Exception
   {
     // A type without a Java class gets the nearest one: MdStruct's is MdElement.
     assertTrue(MdType.get(animal) instanceof MdBusiness);
@@ -142,8 +144,18 @@ public class MetadataQueryTest
     assertEquals(MdElement.class, MdType.get(mdStruct.getId()).getClass());
 
     assertEquals("createDate", MdClassDAO.getMdClassDAO(MdMethod.CLASS).definesAttribute("createDate").definesAttribute());
-    assertEquals("methodName", MdMethod.getMethodNameMd().definesAttribute());
-    assertEquals("defaultValue", MdAttributeDate.getDefaultValueMd().definesAttribute());
-    assertEquals("queryBaseClass", MdView.getQueryBaseClassMd().definesAttribute());
+
+    // Every generated get...Md() of the metadata classes finds its attribute in metadata.xml.
+    for (Class<?> c : List.of(MdMethod.class, MdAttributeDate.class, MdAttributeDateTime.class, MdView.class))
+    {
+      for (Method method : c.getMethods())
+      {
+        if (method.getName().matches("get\\w+Md") && method.getParameterCount() == 0)
+        {
+          String attribute = ( (MdAttributeDAOIF) method.invoke(null) ).definesAttribute();
+          assertTrue(c + " " + method.getName(), method.getName().equalsIgnoreCase("get" + attribute + "Md"));
+        }
+      }
+    }
   }
 }

@@ -5,11 +5,13 @@ import com.cynenix.mojo.dataaccess.RelationshipDAO;
 
 /**
  * A stored actor. A grant is a TypePermission relationship from the actor to the metadata (a type,
- * attribute or method), holding the granted operations as items of "operation".
+ * attribute or method), holding the granted Operations items as items of "operation".
  */
 public class ActorDAO implements ActorDAOIF
 {
   public static final String TYPE_PERMISSION = "com.cynenix.mojo.system.TypePermission";
+
+  public static final String OPERATIONS      = "com.cynenix.mojo.system.Operations";
 
   protected final BusinessDAO business;
 
@@ -31,10 +33,11 @@ public class ActorDAO implements ActorDAOIF
   public void grantPermission(Operation operation, String metadataId)
   {
     RelationshipDAO permission = Actors.relationship(getId(), metadataId, TYPE_PERMISSION);
+    String item = BusinessDAO.get(OPERATIONS, operation.name()).getId();
 
-    if (!permission.getValues("operation").contains(operation.name()))
+    if (!permission.getValues("operation").contains(item))
     {
-      permission.addItem("operation", operation.name());
+      permission.addItem("operation", item);
     }
 
     permission.apply();

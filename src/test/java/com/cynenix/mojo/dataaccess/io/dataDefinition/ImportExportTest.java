@@ -164,7 +164,7 @@ public class ImportExportTest
   {
     List<String> ids = Definitions.find("com.cynenix.mojo.system.TypePermission", "parentId", actorId, "childId", metadataId);
 
-    return EntityDAO.get(ids.get(0)).getValues("operation");
+    return EntityDAO.get(ids.get(0)).getValues("operation").stream().map(id -> EntityDAO.get(id).getValue("enumName")).toList();
   }
 
   private String export(String name) throws Exception

@@ -37,6 +37,7 @@ import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.HashMap;
+import java.util.HexFormat;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -390,14 +391,7 @@ public abstract class EntityDAO implements EntityDAOIF
 
     try
     {
-      StringBuilder hex = new StringBuilder();
-
-      for (byte b : MessageDigest.getInstance("MD5").digest(typeName.getBytes(StandardCharsets.UTF_8)))
-      {
-        hex.append(String.format("%02x", b));
-      }
-
-      return hex.toString();
+      return HexFormat.of().formatHex(MessageDigest.getInstance("MD5").digest(typeName.getBytes(StandardCharsets.UTF_8)));
     }
     catch (NoSuchAlgorithmException e)
     {

@@ -187,11 +187,12 @@ public class Database
 
   /**
    * Runs a query with the values recorded for exactly this SQL text (none if nothing was
-   * recorded). The caller reads and closes the result set; closing it also closes the statement.
+   * recorded), and forgets them: each recording is run once. The caller reads and closes the
+   * result set; closing it also closes the statement.
    */
   public static ResultSet query(String sql)
   {
-    List<?> values = parameters.get(sql);
+    List<?> values = parameters.remove(sql);
 
     return query(sql, values == null ? Collections.emptyList() : values);
   }

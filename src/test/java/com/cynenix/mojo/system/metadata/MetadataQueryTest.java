@@ -13,6 +13,7 @@ import com.cynenix.mojo.dataaccess.metadata.MdClassDAO;
 import com.cynenix.mojo.query.OIterator;
 import com.cynenix.mojo.query.QueryFactory;
 import com.cynenix.mojo.system.EnumerationMaster;
+import com.cynenix.mojo.system.EnumerationMasterQuery;
 
 import java.lang.reflect.Method;
 import java.util.ArrayList;
@@ -130,6 +131,37 @@ public class MetadataQueryTest
 
     OIterator<? extends EnumerationMaster> iterator = new EntityCacheMasterQuery(factory).getIterator();
     assertEquals(sorted(EntityCacheMaster.CACHE_EVERYTHING.getId(), EntityCacheMaster.CACHE_NOTHING.getId(), EntityCacheMaster.CACHE_MOST_RECENTLY_USED.getId()), ids(iterator));
+  }
+
+  @Test
+  public void appliedRelationships()
+  {
+    // An enumeration given an item after its first apply, as the import does, and a method of Animal.
+    String master = MdBusinessDAO.getMdBusinessDAO(EntityCacheMaster.MASTER).getId();
+    EntityDAO mdEnumeration = EntityDAO.newInstance(EntityDAO.METADATA_PACKAGE + ".MdEnumeration");
+    mdEnumeration.setValue("packageName", "test.meta");
+    mdEnumeration.setValue("typeName", "Caches");
+    mdEnumeration.setValue("masterMdBusiness", master);
+    mdEnumeration.apply();
+    mdEnumeration.addItem("enumerationItems", EntityCacheMaster.CACHE_NOTHING.getId());
+    mdEnumeration.apply();
+    EntityDAO mdMethod = EntityDAO.newInstance(MdMethod.CLASS);
+    mdMethod.setValue("methodName", "feed");
+    mdMethod.setValue("mdType", animal);
+    mdMethod.apply();
+
+    QueryFactory factory = new QueryFactory();
+    MdEnumerationQuery enumeration = new MdEnumerationQuery(factory);
+    enumeration.getBusinessQuery().WHERE(enumeration.getId().EQ(mdEnumeration.getId()));
+    MdBusinessQuery masters = new MdBusinessQuery(factory);
+    masters.getBusinessQuery().WHERE(masters.mdEnumeration(enumeration));
+    assertEquals(List.of(master), ids(masters.getIterator()));
+    EnumerationMasterQuery items = new EnumerationMasterQuery(factory);
+    items.getBusinessQuery().WHERE(items.enumeration(enumeration));
+    assertEquals(List.of(EntityCacheMaster.CACHE_NOTHING.getId()), ids(items.getIterator()));
+    MdBusinessQuery types = new MdBusinessQuery(factory);
+    types.getBusinessQuery().WHERE(types.getBusinessQuery().isParentIn(factory.relationshipQuery(TypeMethod.CLASS)));
+    assertEquals(List.of(animal), ids(types.getIterator()));
   }
 
   @Test

@@ -489,16 +489,6 @@ public abstract class EntityDAO implements EntityDAOIF
     }
   }
 
-  public void removeItem(String name, String itemId)
-  {
-    List<String> list = this.values.get(name);
-
-    if (list != null && list.remove(itemId) && list.isEmpty())
-    {
-      this.values.remove(name);
-    }
-  }
-
   public Attribute getAttribute(String name)
   {
     return this.isStruct(name) ? new AttributeStruct(this, name) : new Attribute(this, name);

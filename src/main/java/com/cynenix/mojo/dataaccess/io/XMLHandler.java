@@ -54,15 +54,4 @@ public class XMLHandler extends DefaultHandler
   {
     throw e;
   }
-
-  @Override
-  public void fatalError(SAXParseException e) throws SAXException
-  {
-    throw e;
-  }
-
-  @Override
-  public void endDocument() throws SAXException
-  {
-  }
 }

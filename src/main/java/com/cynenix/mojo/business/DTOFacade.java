@@ -513,7 +513,7 @@ public class DTOFacade
       attributeMdDTO = new AttributeMdDTO();
     }
 
-    attributeMdDTO.setMetadata(mdAttribute.getId(), mdAttribute.definesAttribute(), mdAttribute.getDisplayLabel(), mdAttribute.getValue("description"), mdAttribute.isRequired(), Boolean.parseBoolean(mdAttribute.getValue("immutable")), mdAttribute.isSystem());
+    attributeMdDTO.setMetadata(mdAttribute.definesAttribute(), mdAttribute.isSystem());
 
     return attributeMdDTO;
   }

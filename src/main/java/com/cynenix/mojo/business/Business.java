@@ -81,7 +81,7 @@ public class Business extends SessionComponent
    */
   public static Business getEnumeration(String type, String name)
   {
-    List<String> ids = Database.column("SELECT e.id FROM entities e JOIN entity_values v ON v.id = e.id WHERE e.type = ? AND v.attribute = ? AND v.value = ?", type, "enumName", name);
+    List<String> ids = EntityDAO.find(type, "enumName", name);
 
     if (ids.isEmpty())
     {

@@ -208,11 +208,38 @@ public abstract class EntityDAO implements EntityDAOIF
   }
 
   /**
+   * The ids of the stored entities that have all the given values, given as attribute, value,
+   * attribute, value, ...; of the given type only unless type is null.
+   */
+  public static List<String> find(String type, String... values)
+  {
+    List<Object> parameters = new ArrayList<Object>();
+    StringBuilder sql = new StringBuilder("SELECT e.id FROM entities e");
+
+    for (int i = 0; i < values.length / 2; i++)
+    {
+      sql.append(" JOIN entity_values v" + i + " ON v" + i + ".id = e.id AND v" + i + ".attribute = ? AND v" + i + ".value = ?");
+      parameters.add(values[2 * i]);
+      parameters.add(values[2 * i + 1]);
+    }
+
+    if (type != null)
+    {
+      sql.append(" WHERE e.type = ?");
+      parameters.add(type);
+    }
+
+    sql.append(" ORDER BY e.id");
+
+    return Database.column(sql.toString(), parameters.toArray());
+  }
+
+  /**
    * The object of exactly this type whose keyName is the key, or null.
    */
   public static EntityDAOIF get(String type, String key)
   {
-    List<String> ids = Database.column("SELECT e.id FROM entities e JOIN entity_values v ON v.id = e.id WHERE e.type = ? AND v.attribute = ? AND v.value = ?", type, "keyName", key);
+    List<String> ids = find(type, "keyName", key);
 
     return ids.isEmpty() ? null : get(ids.get(0));
   }

@@ -1,8 +1,8 @@
 package com.cynenix.mojo.business.rbac;
 
 import com.cynenix.mojo.dataaccess.BusinessDAO;
+import com.cynenix.mojo.dataaccess.EntityDAO;
 import com.cynenix.mojo.dataaccess.RelationshipDAO;
-import com.cynenix.mojo.dataaccess.io.dataDefinition.Definitions;
 
 import java.util.List;
 
@@ -20,7 +20,7 @@ final class Actors
    */
   static BusinessDAO find(String type, String attribute, String value)
   {
-    List<String> ids = Definitions.find(type, attribute, value);
+    List<String> ids = EntityDAO.find(type, attribute, value);
 
     return ids.isEmpty() ? null : BusinessDAO.get(ids.get(0)).getBusinessDAO();
   }
@@ -30,7 +30,7 @@ final class Actors
    */
   static RelationshipDAO relationship(String parentId, String childId, String type)
   {
-    List<String> ids = Definitions.find(type, "parentId", parentId, "childId", childId);
+    List<String> ids = EntityDAO.find(type, "parentId", parentId, "childId", childId);
 
     return ids.isEmpty() ? RelationshipDAO.newInstance(parentId, childId, type) : RelationshipDAO.get(ids.get(0)).getRelationshipDAO();
   }

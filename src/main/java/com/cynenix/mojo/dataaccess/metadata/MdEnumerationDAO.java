@@ -3,7 +3,6 @@ package com.cynenix.mojo.dataaccess.metadata;
 import com.cynenix.mojo.dataaccess.EntityDAO;
 import com.cynenix.mojo.dataaccess.MdBusinessDAOIF;
 import com.cynenix.mojo.dataaccess.RelationshipDAO;
-import com.cynenix.mojo.dataaccess.database.Database;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -38,7 +37,7 @@ public class MdEnumerationDAO extends MdTypeDAO
       this.tie(this.getValue("masterMdBusiness"), METADATA_PACKAGE + ".EnumerationAttribute");
     }
 
-    for (String id : Database.column("SELECT e.id FROM entities e JOIN entity_values v ON v.id = e.id WHERE e.type = ? AND v.attribute = ? AND v.value = ?", type, "parentId", this.getId()))
+    for (String id : find(type, "parentId", this.getId()))
     {
       RelationshipDAO relationship = RelationshipDAO.get(id).getRelationshipDAO();
 

@@ -4,7 +4,6 @@ import com.cynenix.mojo.dataaccess.EntityDAO;
 import com.cynenix.mojo.dataaccess.EntityDAOIF;
 import com.cynenix.mojo.dataaccess.MdFacadeDAOIF;
 import com.cynenix.mojo.dataaccess.MetaDataDAOIF;
-import com.cynenix.mojo.dataaccess.database.Database;
 
 /**
  * The definition of a facade: a type whose methods (MdMethod objects whose mdType is the facade)
@@ -23,9 +22,7 @@ public class MdFacadeDAO extends MdTypeDAO implements MdFacadeDAOIF
 
   public MetaDataDAOIF definesMdMethod(String name)
   {
-    String sql = "SELECT t.id FROM entity_values t JOIN entity_values n ON n.id = t.id WHERE t.attribute = ? AND t.value = ? AND n.attribute = ? AND n.value = ?";
-
-    for (String id : Database.column(sql, "mdType", this.getId(), "methodName", name))
+    for (String id : find(null, "mdType", this.getId(), "methodName", name))
     {
       EntityDAOIF entity = EntityDAO.get(id);
 

@@ -3,11 +3,9 @@ package com.cynenix.mojo.dataaccess.io.dataDefinition;
 import com.cynenix.mojo.dataaccess.BusinessDAO;
 import com.cynenix.mojo.dataaccess.EntityDAO;
 import com.cynenix.mojo.dataaccess.database.BusinessDAOFactory;
-import com.cynenix.mojo.dataaccess.database.Database;
 import com.cynenix.mojo.dataaccess.io.ImportManager;
 import com.cynenix.mojo.dataaccess.metadata.MdTypeDAO;
 
-import java.util.ArrayList;
 import java.util.List;
 
 import org.xml.sax.Attributes;
@@ -69,38 +67,11 @@ public final class Definitions
   }
 
   /**
-   * The ids of the stored entities that have all the given values, given as attribute, value,
-   * attribute, value, ...; of the given type only unless type is null.
-   */
-  public static List<String> find(String type, String... values)
-  {
-    List<Object> parameters = new ArrayList<Object>();
-    StringBuilder sql = new StringBuilder("SELECT e.id FROM entities e");
-
-    for (int i = 0; i < values.length / 2; i++)
-    {
-      sql.append(" JOIN entity_values v" + i + " ON v" + i + ".id = e.id AND v" + i + ".attribute = ? AND v" + i + ".value = ?");
-      parameters.add(values[2 * i]);
-      parameters.add(values[2 * i + 1]);
-    }
-
-    if (type != null)
-    {
-      sql.append(" WHERE e.type = ?");
-      parameters.add(type);
-    }
-
-    sql.append(" ORDER BY e.id");
-
-    return Database.column(sql.toString(), parameters.toArray());
-  }
-
-  /**
    * The stored entity with the given values, to change, or null.
    */
   static BusinessDAO findOne(String... values)
   {
-    List<String> ids = find(null, values);
+    List<String> ids = EntityDAO.find(null, values);
 
     return ids.isEmpty() ? null : BusinessDAO.get(ids.get(0)).getBusinessDAO();
   }

@@ -382,7 +382,7 @@ public class ExportManager
   {
     List<EntityDAOIF> entities = new ArrayList<EntityDAOIF>();
 
-    for (String id : Definitions.find(type, attribute, value))
+    for (String id : EntityDAO.find(type, attribute, value))
     {
       entities.add(EntityDAO.get(id));
     }

@@ -1,6 +1,7 @@
 package com.cynenix.mojo.dataaccess.io.dataDefinition;
 
 import com.cynenix.mojo.dataaccess.BusinessDAO;
+import com.cynenix.mojo.dataaccess.EntityDAO;
 import com.cynenix.mojo.dataaccess.RelationshipDAO;
 import com.cynenix.mojo.dataaccess.io.ImportManager;
 import com.cynenix.mojo.dataaccess.io.XMLException;
@@ -56,7 +57,7 @@ public class MdStateMachineHandler extends XMLHandler
     {
       String source = stateId(attributes.getValue("source"));
 
-      if (Definitions.find(TRANSITION, "parentId", source, "transitionName", name).isEmpty())
+      if (EntityDAO.find(TRANSITION, "parentId", source, "transitionName", name).isEmpty())
       {
         RelationshipDAO transition = RelationshipDAO.newInstance(source, stateId(attributes.getValue("sink")), TRANSITION);
         transition.setValue("transitionName", name);

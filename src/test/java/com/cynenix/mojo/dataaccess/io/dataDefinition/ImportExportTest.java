@@ -157,12 +157,12 @@ public class ImportExportTest
     assertEquals(List.of("READ"), grants(role.getId(), typeId));
     assertEquals(List.of("WRITE"), grants(role.getId(), mdClass("t.A").definesAttribute("added").getId()));
     assertEquals(List.of("EXECUTE"), grants(user.getId(), MdFacadeDAO.getMdFacadeDAO("t.F").definesMdMethod("go").getId()));
-    assertEquals(1, Definitions.find(RoleDAO.ASSIGNMENTS, "parentId", user.getId(), "childId", role.getId()).size());
+    assertEquals(1, EntityDAO.find(RoleDAO.ASSIGNMENTS, "parentId", user.getId(), "childId", role.getId()).size());
   }
 
   private static List<String> grants(String actorId, String metadataId)
   {
-    List<String> ids = Definitions.find("com.cynenix.mojo.system.TypePermission", "parentId", actorId, "childId", metadataId);
+    List<String> ids = EntityDAO.find("com.cynenix.mojo.system.TypePermission", "parentId", actorId, "childId", metadataId);
 
     return EntityDAO.get(ids.get(0)).getValues("operation").stream().map(id -> EntityDAO.get(id).getValue("enumName")).toList();
   }

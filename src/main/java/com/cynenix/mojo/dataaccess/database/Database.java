@@ -213,13 +213,13 @@ public class Database
   }
 
   /**
-   * Runs a statement that returns no rows; gives the number of rows changed.
+   * Runs a statement that returns no rows.
    */
-  public static synchronized int execute(String sql, Object... values)
+  public static synchronized void execute(String sql, Object... values)
   {
     try (PreparedStatement statement = prepare(sql, List.of(values)))
     {
-      return statement.executeUpdate();
+      statement.executeUpdate();
     }
     catch (SQLException e)
     {

@@ -1,7 +1,5 @@
 package com.cynenix.mojo.business;
 
-import java.util.List;
-
 /**
  * Result of a query of business objects.
  */
@@ -12,12 +10,5 @@ public class BusinessQueryDTO extends ComponentQueryDTO
   protected BusinessQueryDTO(String type)
   {
     super(type);
-  }
-
-  @Override
-  @SuppressWarnings("unchecked")
-  public List<? extends BusinessDTO> getResultSet()
-  {
-    return (List<? extends BusinessDTO>) super.getResultSet();
   }
 }

@@ -27,11 +27,4 @@ public class RelationshipQueryDTO extends ComponentQueryDTO
   {
     return this.conditions;
   }
-
-  @Override
-  @SuppressWarnings("unchecked")
-  public List<? extends RelationshipDTO> getResultSet()
-  {
-    return (List<? extends RelationshipDTO>) super.getResultSet();
-  }
 }

@@ -5,7 +5,6 @@ import com.cynenix.mojo.constants.ClientRequestIF;
 import com.cynenix.mojo.dataaccess.BusinessDAO;
 import com.cynenix.mojo.dataaccess.EntityDAO;
 import com.cynenix.mojo.dataaccess.MdAttributeDAOIF;
-import com.cynenix.mojo.dataaccess.MdClassDAOIF;
 import com.cynenix.mojo.dataaccess.MdRelationshipDAOIF;
 import com.cynenix.mojo.dataaccess.ProgrammingErrorException;
 import com.cynenix.mojo.dataaccess.RelationshipDAOIF;
@@ -374,28 +373,16 @@ public class DTOFacade
    */
   private static Object nearest(String type, String suffix, Class<?> root, Object... arguments)
   {
-    for (MdClassDAOIF mdClass : MdClassDAO.getMdClassDAO(type).getSuperClasses())
+    Class<?> c = SessionComponent.javaClass(type, suffix, root);
+
+    try
     {
-      try
-      {
-        Class<?> c = Class.forName(mdClass.definesType() + suffix);
-
-        if (root.isAssignableFrom(c) && !Modifier.isAbstract(c.getModifiers()))
-        {
-          return newInstance(c, arguments);
-        }
-      }
-      catch (ClassNotFoundException e)
-      {
-        // No class for this type: try its super type.
-      }
-      catch (ReflectiveOperationException e)
-      {
-        throw new ProgrammingErrorException(e);
-      }
+      return c == root ? null : newInstance(c, arguments);
     }
-
-    return null;
+    catch (ReflectiveOperationException e)
+    {
+      throw new ProgrammingErrorException(e);
+    }
   }
 
   private ComponentQueryDTO queryDTO(String type)

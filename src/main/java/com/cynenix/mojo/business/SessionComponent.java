@@ -157,13 +157,21 @@ public abstract class SessionComponent implements ComponentIF
    */
   static Class<?> javaClass(String type, Class<?> root)
   {
+    return javaClass(type, "", root);
+  }
+
+  /**
+   * As javaClass(type, root), for the classes named by the type names + suffix (such as "DTO").
+   */
+  static Class<?> javaClass(String type, String suffix, Class<?> root)
+  {
     MdTypeDAOIF mdType = MdTypeDAO.findMdType(type);
 
     if (mdType instanceof MdClassDAOIF)
     {
       for (MdClassDAOIF mdClass : ( (MdClassDAOIF) mdType ).getSuperClasses())
       {
-        Class<?> c = load(mdClass.definesType(), root);
+        Class<?> c = load(mdClass.definesType() + suffix, root);
 
         if (c != null)
         {
@@ -174,7 +182,7 @@ public abstract class SessionComponent implements ComponentIF
       return root;
     }
 
-    Class<?> c = load(type, root);
+    Class<?> c = load(type + suffix, root);
 
     return c == null ? root : c;
   }

@@ -35,11 +35,7 @@ public class ActorDAO implements ActorDAOIF
     RelationshipDAO permission = Actors.relationship(getId(), metadataId, TYPE_PERMISSION);
     String item = BusinessDAO.get(OPERATIONS, operation.name()).getId();
 
-    if (!permission.getValues("operation").contains(item))
-    {
-      permission.addItem("operation", item);
-    }
-
+    permission.addItem("operation", item);
     permission.apply();
   }
 }

@@ -6,7 +6,6 @@ import com.cynenix.mojo.dataaccess.database.Database;
 import com.cynenix.mojo.dataaccess.metadata.MdClassDAO;
 
 import java.io.File;
-import java.nio.file.Files;
 
 import javax.xml.XMLConstants;
 import javax.xml.transform.stream.StreamSource;
@@ -14,18 +13,23 @@ import javax.xml.validation.SchemaFactory;
 
 import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
 
 /**
  * SmethieTest's round trip, run twice on one fresh database from the repository root.
  */
 public class SmethieTestTest
 {
+  @Rule
+  public TemporaryFolder tmp = new TemporaryFolder();
+
   @Before
   public void setUp() throws Exception
   {
     Database.close();
-    System.setProperty("database.url", "jdbc:h2:" + Files.createTempDirectory("smethie") + "/db");
+    System.setProperty("database.url", "jdbc:h2:" + tmp.getRoot() + "/db");
   }
 
   @After

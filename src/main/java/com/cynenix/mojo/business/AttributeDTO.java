@@ -1,8 +1,8 @@
 package com.cynenix.mojo.business;
 
-import java.io.Serializable;
-
 import com.cynenix.mojo.transport.metadata.AttributeMdDTO;
+
+import java.io.Serializable;
 
 /**
  * One attribute of an EntityDTO: its value as text, its flags and its metadata.

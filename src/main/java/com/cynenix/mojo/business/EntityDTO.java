@@ -1,10 +1,10 @@
 package com.cynenix.mojo.business;
 
+import com.cynenix.mojo.constants.ClientRequestIF;
+
 import java.io.Serializable;
 import java.util.LinkedHashMap;
 import java.util.Map;
-
-import com.cynenix.mojo.constants.ClientRequestIF;
 
 /**
  * Client-side copy of an entity: its id, type and attribute values, each with the readable,

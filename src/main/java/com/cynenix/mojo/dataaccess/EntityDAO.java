@@ -757,7 +757,8 @@ public abstract class EntityDAO implements EntityDAOIF
       }
     }
 
-    Database.transaction(() -> {
+    Database.transaction(() ->
+    {
       Database.execute("MERGE INTO entities (id, type) KEY (id) VALUES (?, ?)", this.id, this.type);
       Database.execute("DELETE FROM entity_values WHERE id = ?", this.id);
       Database.batch("INSERT INTO entity_values (id, attribute, value) VALUES (?, ?, ?)", rows);

@@ -17,15 +17,15 @@ import java.util.List;
  */
 public class ClientRequest implements ClientRequestIF
 {
-  public void importDomainModel(String xml, String xsd)
-  {
-    SAXImporter.runImportFromString(xml, xsd);
-  }
-
   /**
    * Serves the DTO requests: business objects go out as DTOs and come back from them.
    */
   private final DTOFacade facade = new DTOFacade(this);
+
+  public void importDomainModel(String xml, String xsd)
+  {
+    SAXImporter.runImportFromString(xml, xsd);
+  }
 
   public EntityDTO get(String id)
   {

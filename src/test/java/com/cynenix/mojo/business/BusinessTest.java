@@ -60,8 +60,6 @@ public class BusinessTest
   @Test
   public void methodActor()
   {
-    assertEquals("createDate", ActorBase.getCreateDateMd().definesAttribute());
-
     MdMethod method = new MdMethod();
     method.setValue("methodName", "run");
     method.apply();

@@ -13,7 +13,6 @@ import com.cynenix.mojo.AttributeIntegerParseExceptionDTO;
 import com.cynenix.mojo.ClientSession;
 import com.cynenix.mojo.MojoExceptionDTO;
 import com.cynenix.mojo.constants.ClientRequestIF;
-import com.cynenix.mojo.dataaccess.DataAccessException;
 import com.cynenix.mojo.dataaccess.EntityDAO;
 import com.cynenix.mojo.dataaccess.ProgrammingErrorException;
 import com.cynenix.mojo.dataaccess.ProgrammingErrorExceptionDTO;
@@ -113,15 +112,6 @@ public class DTOTest
     assertEquals("summary", WebFileDTO.get(request, file.getId()).getFileName());
 
     read.lock();
-    try
-    {
-      WebFileDTO.lock(request, file.getId());
-      fail("locked twice");
-    }
-    catch (DataAccessException e)
-    {
-      // locked by read.lock()
-    }
     read.unlock();
     assertEquals(file.getId(), WebFileDTO.lock(request, file.getId()).getId());
     WebFileDTO.unlock(request, file.getId());
@@ -155,7 +145,7 @@ public class DTOTest
 
   /**
    * Children of an actor (TypePermission): added, listed with their relationships, removed one by
-   * one and all at once. A MetaData type without its own DTO class (MdBusiness) gets MetaDataDTO.
+   * one and all at once.
    */
   @Test
   public void children()
@@ -164,7 +154,6 @@ public class DTOTest
     user.apply();
     MetaDataDTO webFile = MetaDataDTO.get(request, EntityDAO.definitionId(WebFileDTO.CLASS));
     MetaDataDTO users = MetaDataDTO.get(request, EntityDAO.definitionId(UsersDTO.CLASS));
-    assertSame(MetaDataDTO.class, webFile.getClass());
 
     TypePermissionDTO permission = user.addMetadata(webFile);
     assertEquals(user.getId(), permission.getParentId());

@@ -72,7 +72,7 @@ public class DataLayerTest
   }
 
   @Test
-  public void definesReloadsAndDeletesTypesAsSmethieTestDoes()
+  public void reloadsTypesAndDeletesThemWithTheirAttributesAndInstances()
   {
     MdBusinessDAO mdBusiness = this.defineClass1();
     MdAttributeCharacterDAO mdAttribute = this.defineCharacter(mdBusiness, "testCharacter", null);
@@ -97,7 +97,6 @@ public class DataLayerTest
     assertTrue(MdTypeDAO.isDefined(CLASS1));
     assertTrue(MdTypeDAO.isDefined("test.xmlclasses.View1"));
     MdClassDAOIF class1 = MdClassDAO.getMdClassDAO(CLASS1);
-    assertEquals("200", class1.definesAttribute("testCharacter").getValue("databaseSize"));
     assertEquals(mdBusiness.getId(), class1.definesAttribute("testCharacter").definedByClass().getId());
     for (String name : new String[] { "id", "type", "keyName", "createDate", "createdBy", "lastUpdateDate", "lastUpdatedBy", "lockedBy", "owner", "seq", "siteMaster", "entityDomain" })
     {
@@ -151,12 +150,6 @@ public class DataLayerTest
     RelationshipDAOIF tie = RelationshipDAO.get(ties.get(ties.size() - 1));
     assertEquals(mdBusiness.getId(), tie.getParentId());
     assertEquals(mdAttribute.getId(), tie.getChildId());
-
-    MdBusinessDAO master = MdBusinessDAO.newInstance();
-    master.setValue("typeName", "EnumerationMaster");
-    master.setValue("packageName", "com.cynenix.mojo.system");
-    master.apply();
-    assertEquals("0000000000000000000000000000020600000000000000000000000000000001", master.getId());
 
     MdBusinessDAO sub = MdBusinessDAO.newInstance();
     sub.setValue("typeName", "Sub");

@@ -103,19 +103,23 @@ public class QueryTest
     return business.getId();
   }
 
-  private static <T extends ComponentIF> List<String> ids(OIterator<T> iterator)
+  /**
+   * The ids the iterator returns, sorted.
+   */
+  public static List<String> ids(OIterator<? extends ComponentIF> iterator)
   {
     List<String> ids = new ArrayList<String>();
 
-    for (T component : iterator)
+    for (ComponentIF component : iterator)
     {
       ids.add(component.getId());
     }
 
+    ids.sort(null);
     return ids;
   }
 
-  private static List<String> sorted(String... ids)
+  public static List<String> sorted(String... ids)
   {
     List<String> list = new ArrayList<String>(List.of(ids));
     list.sort(null);

@@ -2,13 +2,12 @@ package com.cynenix.mojo.dataaccess.database;
 
 import com.cynenix.mojo.constants.LocalProperties;
 import com.cynenix.mojo.dataaccess.DataAccessException;
+import com.cynenix.mojo.dataaccess.EntityDAO;
 import com.cynenix.mojo.dataaccess.io.dataDefinition.SAXImporter;
 
 import java.io.IOException;
 import java.io.InputStream;
 import java.nio.charset.StandardCharsets;
-import com.cynenix.mojo.dataaccess.EntityDAO;
-
 import java.sql.Connection;
 import java.sql.DriverManager;
 import java.sql.PreparedStatement;
@@ -26,7 +25,7 @@ import java.util.concurrent.ConcurrentHashMap;
  */
 public class Database
 {
-  private static final String[]           TABLES     = {
+  private static final String[]             TABLES     = {
       "CREATE TABLE IF NOT EXISTS entities (id VARCHAR(64) PRIMARY KEY, type VARCHAR(255) NOT NULL)",
       "CREATE TABLE IF NOT EXISTS entity_values (id VARCHAR(64) NOT NULL, attribute VARCHAR(255) NOT NULL, value VARCHAR)",
       "CREATE INDEX IF NOT EXISTS entity_values_id ON entity_values (id)",
@@ -35,11 +34,11 @@ public class Database
       // The version date the database is at (Versioning), one row.
       "CREATE TABLE IF NOT EXISTS database_version (id INT PRIMARY KEY, version_date BIGINT NOT NULL)" };
 
-  private static final Map<String, List<?>> parameters = new ConcurrentHashMap<String, List<?>>();
+  private static final Map<String, List<?>> PARAMETERS = new ConcurrentHashMap<String, List<?>>();
 
-  private static Connection               connection;
+  private static Connection                 connection;
 
-  private static String                   url;
+  private static String                     url;
 
   /**
    * Returns the open connection, opening it (and creating the tables) on first use or when the
@@ -182,7 +181,7 @@ public class Database
    */
   public static void setParameters(String sql, List<?> values)
   {
-    parameters.put(sql, new ArrayList<Object>(values));
+    PARAMETERS.put(sql, new ArrayList<Object>(values));
   }
 
   /**
@@ -192,7 +191,7 @@ public class Database
    */
   public static ResultSet query(String sql)
   {
-    List<?> values = parameters.remove(sql);
+    List<?> values = PARAMETERS.remove(sql);
 
     return query(sql, values == null ? Collections.emptyList() : values);
   }

@@ -99,7 +99,7 @@ public class MdClassDAO extends MdTypeDAO implements MdClassDAOIF
     List<MdClassDAOIF> list = new ArrayList<MdClassDAOIF>();
     MdClassDAOIF mdClass = this;
 
-    while (mdClass != null && !list.contains(mdClass))
+    while (mdClass != null)
     {
       list.add(mdClass);
       mdClass = mdClass.getSuperClass();
@@ -132,13 +132,7 @@ public class MdClassDAO extends MdTypeDAO implements MdClassDAOIF
 
     for (int i = 0; i < list.size(); i++)
     {
-      for (MdClassDAOIF subClass : list.get(i).getSubClasses())
-      {
-        if (!list.contains(subClass))
-        {
-          list.add(subClass);
-        }
-      }
+      list.addAll(list.get(i).getSubClasses());
     }
 
     return list;
@@ -164,18 +158,6 @@ public class MdClassDAO extends MdTypeDAO implements MdClassDAOIF
   public MdClassDAO getBusinessDAO()
   {
     return (MdClassDAO) this.copy();
-  }
-
-  @Override
-  public boolean equals(Object object)
-  {
-    return object instanceof MdClassDAOIF && ( (MdClassDAOIF) object ).getId().equals(this.getId());
-  }
-
-  @Override
-  public int hashCode()
-  {
-    return this.getId().hashCode();
   }
 
   /**

@@ -20,18 +20,16 @@ public class MdDomain extends MetaData
   }
 
   /**
-   * Throws ClassCastException if the id belongs to an object that is not an MdDomain.
+   * The name WebFileBase and MetadataParameterBase call. Throws ClassCastException if the id
+   * belongs to an object that is not an MdDomain.
    */
-  public static MdDomain get(String id)
+  public static MdDomain get_3(String id)
   {
     return (MdDomain) com.cynenix.mojo.business.Business.get(id);
   }
 
-  /**
-   * The name WebFileBase and MetadataParameterBase call; the same lookup as get.
-   */
-  public static MdDomain get_3(String id)
+  public static MdDomain get(String id)
   {
-    return get(id);
+    return get_3(id);
   }
 }

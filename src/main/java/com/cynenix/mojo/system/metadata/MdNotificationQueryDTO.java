@@ -1,8 +1,8 @@
 package com.cynenix.mojo.system.metadata;
 
-import java.util.List;
-
 import com.cynenix.mojo.business.BusinessQueryDTO;
+
+import java.util.List;
 
 /**
  * Holds the result set of a query of MdNotification objects.

@@ -7,7 +7,6 @@ import static org.junit.Assert.fail;
 import java.io.File;
 import java.nio.file.Files;
 import java.util.Arrays;
-import java.util.Locale;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -47,7 +46,6 @@ public class SourceWriterTest
     }
     catch (FileWriteException e)
     {
-      e.setLocale(Locale.GERMANY);
       assertTrue(e.getLocalizedMessage(), e.getLocalizedMessage().contains(tmp.getRoot().getPath()));
     }
   }

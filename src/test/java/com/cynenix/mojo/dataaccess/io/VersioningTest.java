@@ -15,19 +15,24 @@ import java.text.ParseException;
 
 import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
 
 /**
  * UpdateVersion on a folder of two dated schema files.
  */
 public class VersioningTest
 {
-  private Path folder;
+  @Rule
+  public TemporaryFolder tmp = new TemporaryFolder();
+
+  private Path           folder;
 
   @Before
   public void setUp() throws Exception
   {
-    folder = Files.createTempDirectory("versions");
+    folder = tmp.getRoot().toPath();
     Database.close();
     System.setProperty("database.url", "jdbc:h2:" + folder + "/db/db");
 

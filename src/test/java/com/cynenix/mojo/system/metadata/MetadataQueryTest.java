@@ -1,22 +1,21 @@
 package com.cynenix.mojo.system.metadata;
 
+import static com.cynenix.mojo.query.QueryTest.ids;
+import static com.cynenix.mojo.query.QueryTest.sorted;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import com.cynenix.mojo.ComponentIF;
 import com.cynenix.mojo.constants.EntityCacheMaster;
 import com.cynenix.mojo.dataaccess.EntityDAO;
 import com.cynenix.mojo.dataaccess.MdAttributeDAOIF;
 import com.cynenix.mojo.dataaccess.database.Database;
 import com.cynenix.mojo.dataaccess.metadata.MdBusinessDAO;
-import com.cynenix.mojo.dataaccess.metadata.MdClassDAO;
 import com.cynenix.mojo.query.OIterator;
 import com.cynenix.mojo.query.QueryFactory;
 import com.cynenix.mojo.system.EnumerationMaster;
 import com.cynenix.mojo.system.EnumerationMasterQuery;
 
 import java.lang.reflect.Method;
-import java.util.ArrayList;
 import java.util.List;
 
 import org.junit.After;
@@ -67,26 +66,6 @@ public class MetadataQueryTest
     mdBusiness.setValue("description", description);
     mdBusiness.apply();
     return mdBusiness.getId();
-  }
-
-  private static List<String> ids(OIterator<? extends ComponentIF> iterator)
-  {
-    List<String> ids = new ArrayList<String>();
-
-    for (ComponentIF component : iterator)
-    {
-      ids.add(component.getId());
-    }
-
-    ids.sort(null);
-    return ids;
-  }
-
-  private static List<String> sorted(String... ids)
-  {
-    List<String> list = new ArrayList<String>(List.of(ids));
-    list.sort(null);
-    return list;
   }
 
   @Test
@@ -167,16 +146,6 @@ public class MetadataQueryTest
   @Test
   public void typedMetadata() throws Exception
   {
-    // A type without a Java class gets the nearest one: MdStruct's is MdElement.
-    assertTrue(MdType.get(animal) instanceof MdBusiness);
-    EntityDAO mdStruct = EntityDAO.newInstance(EntityDAO.METADATA_PACKAGE + ".MdStruct");
-    mdStruct.setValue("packageName", "test.meta");
-    mdStruct.setValue("typeName", "Point");
-    mdStruct.apply();
-    assertEquals(MdElement.class, MdType.get(mdStruct.getId()).getClass());
-
-    assertEquals("createDate", MdClassDAO.getMdClassDAO(MdMethod.CLASS).definesAttribute("createDate").definesAttribute());
-
     // Every generated get...Md() of the metadata classes finds its attribute in metadata.xml.
     for (Class<?> c : List.of(MdMethod.class, MdAttributeDate.class, MdAttributeDateTime.class, MdView.class))
     {

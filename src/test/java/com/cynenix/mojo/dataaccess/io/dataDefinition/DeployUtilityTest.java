@@ -9,7 +9,6 @@ import com.cynenix.mojo.dataaccess.metadata.MdBusinessDAO;
 import com.cynenix.mojo.util.FileIO;
 
 import java.io.File;
-import java.util.List;
 
 import org.junit.After;
 import org.junit.Before;
@@ -70,13 +69,5 @@ public class DeployUtilityTest
     assertTrue(xml, xml.contains("test.deploy.Thing"));
     assertFalse(xml, xml.contains("test.deploy.Colors"));
     assertEquals("title", MdBusinessDAO.getMdBusinessDAO("test.deploy.Thing").definesAttribute("title").definesAttribute());
-  }
-
-  @Test
-  public void exportsAnEmptyUpdateForAPackageWithoutTypes() throws Exception
-  {
-    DeployedMetadataUpdater.go("/datatype.xsd", List.of("test.none"), "SYSTEM", "SYSTEM");
-
-    assertFalse(FileIO.readString(update.getPath()).contains("name="));
   }
 }

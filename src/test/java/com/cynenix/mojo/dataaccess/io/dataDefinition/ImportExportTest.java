@@ -26,7 +26,9 @@ import java.util.List;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
+import org.junit.ClassRule;
 import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
 
 /**
  * The data-definition import and export: the rules the importer checks and a
@@ -34,9 +36,12 @@ import org.junit.Test;
  */
 public class ImportExportTest
 {
-  private static final String SCHEMA = "trunk/profiles/datatype.xsd";
+  private static final String   SCHEMA = "trunk/profiles/datatype.xsd";
 
-  private static Path         folder;
+  @ClassRule
+  public static TemporaryFolder tmp    = new TemporaryFolder();
+
+  private static Path           folder;
 
   /**
    * One fresh database for the class: the tests define types of different names.
@@ -44,7 +49,7 @@ public class ImportExportTest
   @BeforeClass
   public static void setUp() throws Exception
   {
-    folder = Files.createTempDirectory("xml");
+    folder = tmp.getRoot().toPath();
     Database.close();
     System.setProperty("database.url", "jdbc:h2:" + folder + "/db");
   }

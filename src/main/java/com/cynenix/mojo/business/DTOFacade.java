@@ -48,6 +48,21 @@ public class DTOFacade
     return serve(() -> this.toDTO(component(id)));
   }
 
+  /**
+   * Fills the new DTO from an unsaved object of its type; stores nothing.
+   */
+  public void fillNew(EntityDTO entityDTO)
+  {
+    serve(() ->
+    {
+      Business component = new Business();
+      component.setEntityDAO(EntityDAO.newInstance(entityDTO.type));
+      this.fill(entityDTO, component);
+
+      return null;
+    });
+  }
+
   public void createBusiness(BusinessDTO businessDTO)
   {
     serve(() ->

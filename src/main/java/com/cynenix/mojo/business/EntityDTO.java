@@ -29,6 +29,11 @@ public abstract class EntityDTO implements Serializable
   {
     this.clientRequest = clientRequest;
     this.type = this.getDeclaredType();
+
+    if (this.type != null)
+    {
+      clientRequest.fillNew(this);
+    }
   }
 
   protected EntityDTO(EntityDTO entityDTO, ClientRequestIF clientRequest)
@@ -96,8 +101,8 @@ public abstract class EntityDTO implements Serializable
   }
 
   /**
-   * A new instance that has not been to the server yet knows no metadata, so every attribute is
-   * open; an attribute an existing object does not have is neither readable nor writable.
+   * An attribute a new instance does not hold is open; one an existing object does not have is
+   * neither readable nor writable.
    */
   public boolean isReadable(String name)
   {

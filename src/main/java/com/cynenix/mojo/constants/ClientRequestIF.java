@@ -25,6 +25,12 @@ public interface ClientRequestIF
   public EntityDTO get(String id);
 
   /**
+   * Fills the new DTO with the attributes of its type, their metadata and flags, as an unsaved
+   * object of the type has them; stores nothing.
+   */
+  public void fillNew(EntityDTO entityDTO);
+
+  /**
    * Stores the new object and fills the DTO from it (id, values, metadata; no longer new).
    */
   public void createBusiness(BusinessDTO businessDTO);

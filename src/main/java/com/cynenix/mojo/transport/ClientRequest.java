@@ -32,6 +32,11 @@ public class ClientRequest implements ClientRequestIF
     return facade.get(id);
   }
 
+  public void fillNew(EntityDTO entityDTO)
+  {
+    facade.fillNew(entityDTO);
+  }
+
   public void createBusiness(BusinessDTO businessDTO)
   {
     facade.createBusiness(businessDTO);

@@ -139,6 +139,35 @@ public class DTOTest
   }
 
   /**
+   * A DTO made with its constructor holds the attributes of its type with their metadata and flags
+   * before it is stored, a relationship DTO too; nothing is stored until apply().
+   */
+  @Test
+  public void newDTOMetadata()
+  {
+    int files = WebFileDTO.getAllInstances(request, null, null, null, null).getResultSet().size();
+    WebFileDTO file = new WebFileDTO(request);
+    assertEquals("fileName", file.getFileNameMd().getName());
+    assertFalse(file.getFileNameMd().isSystem());
+    assertTrue(file.getCreateDateMd().isSystem());
+    assertTrue(file.isFileNameWritable());
+    assertFalse(file.isCreateDateWritable());
+    assertTrue(file.isNewInstance());
+    assertEquals(files, WebFileDTO.getAllInstances(request, null, null, null, null).getResultSet().size());
+
+    MetadataParameterDTO relationship = new MetadataParameterDTO(request, "parent", "child");
+    assertTrue(relationship.getSeqMd().isSystem());
+    assertFalse(relationship.isCreateDateWritable());
+    assertEquals("parent", relationship.getParentId());
+
+    file.setFileName("new");
+    file.apply();
+    assertFalse(file.isNewInstance());
+    assertEquals("new", WebFileDTO.get(request, file.getId()).getFileName());
+    file.delete();
+  }
+
+  /**
    * getAllInstances sorts by the attribute and cuts the page.
    */
   @Test
@@ -199,13 +228,18 @@ public class DTOTest
   }
 
   /**
-   * A reference with no id is null without asking the request.
+   * A reference with no id is null without asking the request (which fills the new DTO only).
    */
   @Test
   public void blankReference()
   {
     ClientRequestIF none = (ClientRequestIF) Proxy.newProxyInstance(getClass().getClassLoader(), new Class<?>[] { ClientRequestIF.class }, (p, m, a) ->
     {
+      if (m.getName().equals("fillNew"))
+      {
+        return m.invoke(request, a);
+      }
+
       throw new AssertionError("request called: " + m.getName());
     });
     WebFileDTO file = new WebFileDTO(none);

@@ -1,6 +1,16 @@
 package com.cynenix.mojo.business;
 
+import com.cynenix.mojo.AttributeBooleanParseException;
+import com.cynenix.mojo.AttributeDateParseException;
+import com.cynenix.mojo.AttributeDateTimeParseException;
+import com.cynenix.mojo.AttributeDecimalParseException;
+import com.cynenix.mojo.AttributeIntegerParseException;
+import com.cynenix.mojo.AttributeParseException;
+import com.cynenix.mojo.AttributeTimeParseException;
 import com.cynenix.mojo.ComponentIF;
+import com.cynenix.mojo.constants.MdAttributeDateTimeUtil;
+import com.cynenix.mojo.constants.MdAttributeDateUtil;
+import com.cynenix.mojo.constants.MdAttributeIntegerUtil;
 import com.cynenix.mojo.dataaccess.DataAccessException;
 import com.cynenix.mojo.dataaccess.EntityDAO;
 import com.cynenix.mojo.dataaccess.MdAttributeDAOIF;
@@ -11,8 +21,11 @@ import com.cynenix.mojo.dataaccess.metadata.MdTypeDAO;
 import com.cynenix.mojo.generation.loader.LoaderDecorator;
 
 import java.lang.reflect.Modifier;
+import java.math.BigDecimal;
+import java.text.SimpleDateFormat;
 import java.util.HashSet;
 import java.util.Set;
+import java.util.concurrent.Callable;
 
 /**
  * The typed view of one stored object. Its values live in the data access object it wraps: a new
@@ -72,10 +85,65 @@ public abstract class SessionComponent implements ComponentIF
 
   /**
    * Sets the text of the attribute; null or "" unsets it. Nothing is stored before apply().
+   * 
+   * @throws AttributeParseException
+   *           of the attribute's kind when the value does not read as an integer, decimal, boolean,
+   *           date, date and time or time attribute of the type
    */
   public void setValue(String name, String value)
   {
+    MdTypeDAOIF mdType = MdTypeDAO.findMdType(this.getType());
+    MdAttributeDAOIF mdAttribute = mdType instanceof MdClassDAOIF ? ( (MdClassDAOIF) mdType ).definesAttribute(name) : null;
+    AttributeParseException exception = mdAttribute == null || value == null || value.trim().isEmpty() ? null : parseException(mdAttribute, value);
+
+    if (exception != null)
+    {
+      throw exception;
+    }
+
     this.entityDAO().setValue(name, value);
+  }
+
+  /**
+   * The parse exception of the attribute's kind, with its display label and the value, when the
+   * value does not read as that kind; else null.
+   */
+  private static AttributeParseException parseException(MdAttributeDAOIF mdAttribute, String value)
+  {
+    String kind = mdAttribute.getType().substring(mdAttribute.getType().lastIndexOf('.') + 1);
+    String label = mdAttribute.getDisplayLabel();
+    String message = "[" + value + "] is not a value of the " + kind + " [" + mdAttribute.definesAttribute() + "]";
+
+    switch (kind)
+    {
+      case "MdAttributeInteger":
+        return parses(() -> MdAttributeIntegerUtil.getTypeSafeValue(value)) ? null : new AttributeIntegerParseException(message, label, value);
+      case "MdAttributeDecimal":
+        return parses(() -> new BigDecimal(value.trim())) ? null : new AttributeDecimalParseException(message, label, value);
+      case "MdAttributeBoolean":
+        return value.trim().equalsIgnoreCase("true") || value.trim().equalsIgnoreCase("false") ? null : new AttributeBooleanParseException(message, label, value);
+      case "MdAttributeDate":
+        return parses(() -> MdAttributeDateUtil.getTypeSafeValue(value)) ? null : new AttributeDateParseException(message, label, value, MdAttributeDateUtil.FORMAT);
+      case "MdAttributeDateTime":
+        return parses(() -> MdAttributeDateTimeUtil.getTypeSafeValue(value)) ? null : new AttributeDateTimeParseException(message, label, value, MdAttributeDateTimeUtil.FORMAT);
+      case "MdAttributeTime":
+        return parses(() -> new SimpleDateFormat("HH:mm:ss").parse(value.trim())) ? null : new AttributeTimeParseException(message, label, value, "HH:mm:ss");
+      default:
+        return null;
+    }
+  }
+
+  private static boolean parses(Callable<?> parse)
+  {
+    try
+    {
+      parse.call();
+      return true;
+    }
+    catch (Exception e)
+    {
+      return false;
+    }
   }
 
   /**

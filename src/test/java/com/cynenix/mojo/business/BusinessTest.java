@@ -5,10 +5,15 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
+import com.cynenix.mojo.AttributeIntegerParseExceptionDTO;
+import com.cynenix.mojo.AttributeParseException;
+import com.cynenix.mojo.ClientSession;
 import com.cynenix.mojo.dataaccess.BusinessDAO;
 import com.cynenix.mojo.dataaccess.DataAccessException;
+import com.cynenix.mojo.dataaccess.EntityDAO;
 import com.cynenix.mojo.dataaccess.database.Database;
 import com.cynenix.mojo.dataaccess.metadata.MdBusinessDAO;
 import com.cynenix.mojo.query.OIterator;
@@ -19,6 +24,8 @@ import com.cynenix.mojo.system.EnumerationMaster;
 import com.cynenix.mojo.system.EnumerationMasterQuery;
 import com.cynenix.mojo.system.MethodActor;
 import com.cynenix.mojo.system.Operations;
+import com.cynenix.mojo.system.SDuty;
+import com.cynenix.mojo.system.SDutyDTO;
 import com.cynenix.mojo.system.metadata.MdMethod;
 
 import org.junit.AfterClass;
@@ -136,6 +143,74 @@ public class BusinessTest
     assertEquals("test.business.Color", business.getType());
     assertEquals(red.getId(), Business.getEnumeration("test.business.Color", "RED").getId());
     assertEquals("READ", Operations.getEnumeration("READ").getValue("enumName"));
+  }
+
+  /**
+   * A value that does not read as its attribute's kind fails on setValue with the parse exception
+   * of that kind, naming the display label, the value and the format; a blank or valid value is
+   * set; a client gets the exception's DTO.
+   */
+  @Test
+  public void parseExceptions()
+  {
+    MdBusinessDAO mdBusiness = MdBusinessDAO.newInstance();
+    mdBusiness.setValue("packageName", "test.business");
+    mdBusiness.setValue("typeName", "Values");
+    mdBusiness.apply();
+
+    Business values = new Business();
+    values.setEntityDAO(BusinessDAO.newInstance("test.business.Values"));
+    String[][] kinds = { { "Integer", "integer", "12" }, { "Decimal", "decimal number", "1.5" }, { "Boolean", "boolean", "false" }, { "Date", "date; the format is [yyyy-MM-dd]", "2024-02-29" },
+        { "DateTime", "date and time; the format is [yyyy-MM-dd HH:mm:ss]", "2024-02-29 13:14:15" }, { "Time", "time; the format is [HH:mm:ss]", "13:14:15" } };
+
+    for (String[] kind : kinds)
+    {
+      EntityDAO mdAttribute = EntityDAO.newInstance(EntityDAO.METADATA_PACKAGE + ".MdAttribute" + kind[0]);
+      mdAttribute.setValue("attributeName", kind[0]);
+      mdAttribute.setValue("displayLabel", kind[0] + " label");
+      mdAttribute.setValue("definingMdClass", mdBusiness.getId());
+      mdAttribute.apply();
+
+      try
+      {
+        values.setValue(kind[0], "bad");
+        fail(kind[0]);
+      }
+      catch (AttributeParseException e)
+      {
+        assertEquals("com.cynenix.mojo.Attribute" + kind[0] + "ParseException", e.getClass().getName());
+        assertEquals("The value [bad] of [" + kind[0] + " label] is not a valid " + kind[1] + ".", e.getLocalizedMessage());
+      }
+
+      values.setValue(kind[0], "");
+      values.setValue(kind[0], kind[2]);
+    }
+
+    values.apply();
+    assertEquals("2024-02-29 13:14:15", Business.get(values.getId()).getValue("DateTime"));
+
+    try
+    {
+      new SDuty().setValue("sdCardinality", "ten");
+      fail("ten");
+    }
+    catch (AttributeParseException e)
+    {
+      assertEquals("ten", e.getInvalidValue());
+    }
+
+    SDutyDTO duty = new SDutyDTO(ClientSession.createUserSession("rmiDefault", "SYSTEM", "SYSTEM").getRequest());
+    duty.setValue("sdCardinality", "ten");
+
+    try
+    {
+      duty.getRequest().createBusiness(duty);
+      fail("ten through a request");
+    }
+    catch (AttributeIntegerParseExceptionDTO e)
+    {
+      assertTrue(e.getLocalizedMessage().contains("[ten]"));
+    }
   }
 
   /**

@@ -18,6 +18,15 @@ public abstract class GeneratedComponentQuery
 
   protected Integer _skip;
 
+  /**
+   * Pages the results of getIterator(): at most limit objects, after the first skip ones.
+   */
+  public void setLimitAndSkip(int limit, int skip)
+  {
+    this._limit = limit;
+    this._skip = skip;
+  }
+
   public abstract ComponentQuery getComponentQuery();
 
   /**

@@ -9,11 +9,11 @@ import com.cynenix.mojo.dataaccess.EntityDAO;
 import com.cynenix.mojo.dataaccess.RelationshipDAO;
 import com.cynenix.mojo.dataaccess.database.Database;
 import com.cynenix.mojo.dataaccess.metadata.MdEntityDAO;
+import com.cynenix.mojo.system.SDuty;
+import com.cynenix.mojo.system.SDutyQuery;
 
-import java.sql.ResultSet;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.Map;
 
 import org.junit.After;
 import org.junit.Before;
@@ -162,17 +162,25 @@ public class QueryTest
     assertEquals(List.of(cat), ids(query.getIterator()));
   }
 
+  /**
+   * A generated query pages by setLimitAndSkip: rows 2-3 of 5 SDuty objects, in id order.
+   */
   @Test
-  public void limitAndSkip() throws Exception
+  public void limitAndSkip()
   {
-    ComponentQuery query = new QueryFactory().businessDAOQuery(PACKAGE + ".Animal");
-    String sql = query.getSQL(1, 1);
-    Map<String, ColumnInfo> columns = query.getColumnInfoMap();
+    List<String> duties = new ArrayList<String>();
 
-    try (ResultSet results = Database.query(sql))
+    for (int i = 0; i < 5; i++)
     {
-      List<String> ids = ids(new EntityIterator<ComponentIF>(columns, results));
-      assertEquals(List.of(sorted(cat, rex, obrien).get(1)), ids);
+      SDuty duty = new SDuty();
+      duty.apply();
+      duties.add(duty.getId());
     }
+
+    duties.sort(null);
+    SDutyQuery query = new SDutyQuery(new QueryFactory());
+    query.setLimitAndSkip(2, 1);
+
+    assertEquals(duties.subList(1, 3), ids(query.getIterator()));
   }
 }

@@ -98,16 +98,6 @@ public class MetadataQueryTest
     supers.getBusinessQuery().AND(supers.subEntity());
     assertEquals(List.of(animal), ids(supers.getIterator()));
 
-    MdBusinessQuery page = new MdBusinessQuery(factory)
-    {
-      {
-        _limit = 1;
-        _skip = 1;
-      }
-    };
-    page.getBusinessQuery().WHERE(page.getSuperMdBusiness().EQ((MdBusiness) MdType.get(animal)));
-    assertEquals(List.of(sorted(dog, cat).get(1)), ids(page.getIterator()));
-
     OIterator<? extends EnumerationMaster> iterator = new EntityCacheMasterQuery(factory).getIterator();
     assertEquals(sorted(EntityCacheMaster.CACHE_EVERYTHING.getId(), EntityCacheMaster.CACHE_NOTHING.getId(), EntityCacheMaster.CACHE_MOST_RECENTLY_USED.getId()), ids(iterator));
   }

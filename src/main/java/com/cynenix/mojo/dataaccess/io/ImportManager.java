@@ -225,12 +225,13 @@ public class ImportManager
   }
 
   /**
-   * True once the import of the type has ended in this document, so that a definition read again
-   * (after a search imported it first) is not applied twice.
+   * True in a create section once the import of the type has ended in this document, so that a
+   * definition read again (after a search imported it first) is not applied twice; an update
+   * section applies its changes to a type the document created.
    */
   public boolean isCreated(String type)
   {
-    return imported.contains(type);
+    return states.peekLast() == State.CREATE && imported.contains(type);
   }
 
   public void endImport(String type)

@@ -160,6 +160,22 @@ public class ImportExportTest
     assertEquals(1, EntityDAO.find(RoleDAO.ASSIGNMENTS, "parentId", user.getId(), "childId", role.getId()).size());
   }
 
+  /**
+   * An update section applies its changes to a type created earlier in the same document; a type
+   * that a search imported ahead of its place in the create section is applied once.
+   */
+  @Test
+  public void updateOfATypeTheSameDocumentCreated()
+  {
+    importXML("<create><mdBusiness name='u.Sub' extends='u.Item'/><mdBusiness name='u.Item'/></create>"
+        + "<update><mdBusiness name='u.Item' description='Updated in the same document'><create><attributes><decimal name='weight'/></attributes></create></mdBusiness></update>");
+
+    assertEquals("Updated in the same document", mdClass("u.Item").getValue("description"));
+    assertTrue(mdClass("u.Item").definesAttribute("weight") != null);
+    // Applied once in the create section, where a search read it first, and once in the update.
+    assertEquals(2, mdClass("u.Item").getSequence());
+  }
+
   private static List<String> grants(String actorId, String metadataId)
   {
     List<String> ids = EntityDAO.find("com.cynenix.mojo.system.TypePermission", "parentId", actorId, "childId", metadataId);

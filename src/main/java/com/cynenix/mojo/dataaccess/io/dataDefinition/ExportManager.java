@@ -5,6 +5,7 @@ import com.cynenix.mojo.constants.IndexTypes;
 import com.cynenix.mojo.dataaccess.EntityDAO;
 import com.cynenix.mojo.dataaccess.EntityDAOIF;
 import com.cynenix.mojo.dataaccess.MdAttributeDAOIF;
+import com.cynenix.mojo.dataaccess.MdAttributeStructDAOIF;
 import com.cynenix.mojo.dataaccess.RelationshipDAOIF;
 import com.cynenix.mojo.dataaccess.io.MarkupWriter;
 
@@ -114,6 +115,7 @@ public class ExportManager
     {
       attributes.put("cacheSize", entity.getValue("cacheSize"));
       attributes.put("cacheAlgorithm", cacheAlgorithm(entity.getValue("cacheAlgorithm")));
+      attributes.put("generateController", entity.getValue("generateMdController"));
     }
     else if (kind.equals("MdEnumeration"))
     {
@@ -321,7 +323,16 @@ public class ExportManager
     }
 
     writer.openTag(tag, attributes);
+    writeValues(entity);
+    writer.closeTag();
+  }
 
+  /**
+   * The values of an object, relationship or struct; a struct's own values are written in a
+   * structAttribute element.
+   */
+  private void writeValues(EntityDAOIF entity)
+  {
     for (String name : entity.getAttributeNames())
     {
       MdAttributeDAOIF mdAttribute = entity.getMdClassDAO().definesAttribute(name);
@@ -344,6 +355,12 @@ public class ExportManager
 
         writer.closeTag();
       }
+      else if (mdAttribute instanceof MdAttributeStructDAOIF)
+      {
+        writer.openTag("structAttribute", map("name", name));
+        writeValues(EntityDAO.get(values.get(0)));
+        writer.closeTag();
+      }
       else
       {
         HashMap<String, String> value = map("name", name);
@@ -351,8 +368,6 @@ public class ExportManager
         writer.writeEmptyTag("valueAttribute", value);
       }
     }
-
-    writer.closeTag();
   }
 
   private static boolean isSelection(EntityDAOIF entity, String name)

@@ -176,6 +176,42 @@ public class ImportExportTest
     assertEquals(2, mdClass("u.Item").getSequence());
   }
 
+  /**
+   * An exported type keeps generateController and an exported object its struct values when the
+   * export is imported into a fresh database.
+   */
+  @Test
+  public void exportOfGenerateControllerAndStructValuesImportsBack()
+  {
+    importXML("<create><mdStruct name='e.Address'><attributes><character name='street' size='40'/><character name='city' size='40'/></attributes></mdStruct>"
+        + "<mdBusiness name='e.Order' generateController='true'><attributes><struct name='shipTo' type='e.Address'/></attributes></mdBusiness>"
+        + "<object id='o' type='e.Order' key='o1'><structAttribute name='shipTo'><valueAttribute name='street' value='Main St 1'/>"
+        + "<valueAttribute name='city' value='Bergen'/></structAttribute></object></create>");
+    ExportMetadata metadata = new ExportMetadata();
+    metadata.addCreate(MdTypeDAO.getMdTypeDAO("e.Address"));
+    metadata.addCreate(MdTypeDAO.getMdTypeDAO("e.Order"));
+    metadata.addCreate(BusinessDAO.get("e.Order", "o1"));
+    String file = folder.resolve("order.xml").toString();
+    SAXExporter.export(file, new File(SCHEMA).getAbsolutePath(), metadata);
+
+    Database.close();
+    System.setProperty("database.url", "jdbc:h2:" + folder + "/fresh");
+
+    try
+    {
+      SAXImporter.runImport(new File(file));
+
+      assertEquals("true", mdClass("e.Order").getValue("generateMdController"));
+      EntityDAO order = (EntityDAO) EntityDAO.get(BusinessDAO.get("e.Order", "o1").getId());
+      assertEquals("Main St 1, Bergen", order.getStructDAO("shipTo").getValue("street") + ", " + order.getStructDAO("shipTo").getValue("city"));
+    }
+    finally
+    {
+      Database.close();
+      System.setProperty("database.url", "jdbc:h2:" + folder + "/db");
+    }
+  }
+
   private static List<String> grants(String actorId, String metadataId)
   {
     List<String> ids = EntityDAO.find("com.cynenix.mojo.system.TypePermission", "parentId", actorId, "childId", metadataId);

@@ -1,5 +1,7 @@
 package com.cynenix.mojo.dataaccess.io.instance;
 
+import com.cynenix.mojo.dataaccess.EntityDAO;
+import com.cynenix.mojo.dataaccess.attributes.entity.AttributeStruct;
 import com.cynenix.mojo.dataaccess.io.ImportManager;
 import com.cynenix.mojo.dataaccess.io.XMLHandler;
 import com.cynenix.mojo.dataaccess.io.XMLParseException;
@@ -27,7 +29,7 @@ public class InstanceImporter extends XMLHandler
   @Override
   public void startElement(String namespaceURI, String localName, String qName, Attributes attributes) throws SAXException
   {
-    XMLHandler handler = null;
+    EntityHandler handler = null;
 
     if (localName.equals("object"))
     {
@@ -40,8 +42,34 @@ public class InstanceImporter extends XMLHandler
 
     if (handler != null)
     {
+      // The stored copy is read from the file emptied, so that when the file's copy wins it holds
+      // just the file's values.
+      if (!handler.isNew)
+      {
+        empty(handler.entityDAO);
+      }
+
       reader.setContentHandler(handler);
       reader.setErrorHandler(handler);
+    }
+  }
+
+  /**
+   * Drops the values of an object but for the ends of a relationship; a struct keeps its id and
+   * drops its own values.
+   */
+  private static void empty(EntityDAO entity)
+  {
+    for (String name : entity.getAttributeNames())
+    {
+      if (entity.getAttribute(name) instanceof AttributeStruct)
+      {
+        empty(entity.getStructDAO(name));
+      }
+      else if (!name.equals("parentId") && !name.equals("childId"))
+      {
+        entity.setValue(name, null);
+      }
     }
   }
 

@@ -62,7 +62,8 @@ public class InstanceIOTest
     define("MdAttributeStruct", "attributeName", "address", "displayLabel", "Address", "definingMdClass", person.getId(), "mdStruct", address.getId());
     define("MdAttributeEnumeration", "attributeName", "colors", "displayLabel", "Colors", "definingMdClass", person.getId(), "selectMultiple", "true");
     define("MdAttributeReference", "attributeName", "friend", "displayLabel", "Friend", "definingMdClass", person.getId(), "referenceMdBusiness", person.getId());
-    define("MdRelationship", "packageName", "test.instance", "typeName", "Likes", "parentMdBusiness", person.getId(), "childMdBusiness", color.getId());
+    EntityDAO liking = define("MdRelationship", "packageName", "test.instance", "typeName", "Likes", "parentMdBusiness", person.getId(), "childMdBusiness", color.getId());
+    define("MdAttributeCharacter", "attributeName", "note", "displayLabel", "Note", "definingMdClass", liking.getId());
 
     red = BusinessDAO.newInstance("test.instance.Color");
     red.apply();
@@ -162,6 +163,40 @@ public class InstanceIOTest
     assertEquals("Ann", get(ann.getId()).getValue("name"));
     assertEquals("kept", get(blue.getId()).getValue("keyName"));
     assertEquals(List.of(ann.getId()), Database.column("SELECT id FROM entities WHERE type = ?", "test.instance.Person"));
+  }
+
+  /**
+   * When the file's copy of a stored object or relationship wins (same site master, higher
+   * sequence), it holds just the file's values afterwards: a value, selected item or struct value
+   * that the file does not have is gone.
+   */
+  @Test
+  public void aWinningFileCopyReplacesTheStoredValues()
+  {
+    use("db3");
+    InstanceImporter.importFile(file, SCHEMA);
+
+    BusinessDAO green = BusinessDAO.newInstance("test.instance.Color");
+    green.apply();
+    EntityDAO person = get(ann.getId());
+    person.setValue("friend", ann.getId());
+    person.addItem("colors", green.getId());
+    person.setStructValue("address", "zip", "0150");
+    person.setValue("seq", "0");
+    person.importSave();
+    EntityDAO like = get(likes.getId());
+    like.setValue("note", "old");
+    like.setValue("seq", "0");
+    like.importSave();
+
+    InstanceImporter.importFile(file, SCHEMA);
+
+    person = get(ann.getId());
+    assertEquals("", person.getValue("friend"));
+    assertEquals(Set.of(red.getId(), blue.getId()), new HashSet<String>(person.getValues("colors")));
+    assertEquals("Oslo", person.getStructDAO("address").getValue("city") + person.getStructDAO("address").getValue("zip"));
+    assertEquals("", get(likes.getId()).getValue("note"));
+    assertEquals(ann.getId() + red.getId(), get(likes.getId()).getValue("parentId") + get(likes.getId()).getValue("childId"));
   }
 
   @Test

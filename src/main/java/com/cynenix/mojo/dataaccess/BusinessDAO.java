@@ -69,6 +69,24 @@ public class BusinessDAO extends ElementDAO implements BusinessDAOIF
     return this.getType().startsWith(SYSTEM_PACKAGE) && !enumName.isEmpty() ? this.getType() + "." + enumName : null;
   }
 
+  /**
+   * On the first apply an item of an enumeration master is tied to the enumerations of the master
+   * that include all its items (EnumerationAttributeItem).
+   */
+  @Override
+  protected void afterApply(boolean first)
+  {
+    String master = first ? definitionId(this.getType()) : null;
+
+    if (master != null)
+    {
+      for (String id : find(METADATA_PACKAGE + ".MdEnumeration", "masterMdBusiness", master, "includeAllEnumerationItems", "true"))
+      {
+        RelationshipDAO.newInstance(id, this.getId(), METADATA_PACKAGE + ".EnumerationAttributeItem").apply();
+      }
+    }
+  }
+
   @Override
   protected String newOwnId()
   {

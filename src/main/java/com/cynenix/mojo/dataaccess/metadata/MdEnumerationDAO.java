@@ -23,14 +23,14 @@ public class MdEnumerationDAO extends MdTypeDAO
 
   /**
    * The first apply ties the master class to this enumeration (EnumerationAttribute); each apply
-   * ties this enumeration to the items of enumerationItems not tied yet and deletes the ties of
-   * items no longer there (EnumerationAttributeItem).
+   * ties this enumeration to the items of enumerationItems (of the master, when it includes all)
+   * not tied yet and deletes the ties of items no longer there (EnumerationAttributeItem).
    */
   @Override
   protected void afterApply(boolean first)
   {
     String type = METADATA_PACKAGE + ".EnumerationAttributeItem";
-    List<String> items = new ArrayList<String>(this.getValues("enumerationItems"));
+    List<String> items = new ArrayList<String>(this.getValue("includeAllEnumerationItems").equals("true") ? find(this.getMasterListMdBusinessDAO().definesType()) : this.getValues("enumerationItems"));
 
     if (first && !this.getValue("masterMdBusiness").isEmpty())
     {

@@ -5,11 +5,13 @@ import static org.junit.Assert.assertTrue;
 
 import com.cynenix.mojo.ComponentIF;
 import com.cynenix.mojo.constants.EntityCacheMaster;
+import com.cynenix.mojo.constants.IndexTypes;
 import com.cynenix.mojo.dataaccess.EntityDAO;
 import com.cynenix.mojo.dataaccess.MdAttributeDAOIF;
 import com.cynenix.mojo.dataaccess.database.Database;
 import com.cynenix.mojo.dataaccess.metadata.MdBusinessDAO;
 import com.cynenix.mojo.dataaccess.metadata.MdClassDAO;
+import com.cynenix.mojo.dataaccess.metadata.MdTypeDAO;
 import com.cynenix.mojo.query.OIterator;
 import com.cynenix.mojo.query.QueryFactory;
 import com.cynenix.mojo.system.EnumerationMaster;
@@ -162,6 +164,41 @@ public class MetadataQueryTest
     MdBusinessQuery types = new MdBusinessQuery(factory);
     types.getBusinessQuery().WHERE(types.getBusinessQuery().isParentIn(factory.relationshipQuery(TypeMethod.CLASS)));
     assertEquals(List.of(animal), ids(types.getIterator()));
+  }
+
+  /**
+   * An enumeration that includes all items of its master is tied to each of them, also to one
+   * added after the enumeration; so are the system enumerations of metadata.xml.
+   */
+  @Test
+  public void includeAllEnumerationHoldsEveryItemOfItsMaster()
+  {
+    define("Size", MdBusinessDAO.getMdBusinessDAO(EnumerationMaster.CLASS).getId(), "");
+    EntityDAO large = EntityDAO.newInstance("test.meta.Size");
+    large.apply();
+    EntityDAO mdEnumeration = EntityDAO.newInstance(EntityDAO.METADATA_PACKAGE + ".MdEnumeration");
+    mdEnumeration.setValue("packageName", "test.meta");
+    mdEnumeration.setValue("typeName", "Sizes");
+    mdEnumeration.setValue("masterMdBusiness", MdBusinessDAO.getMdBusinessDAO("test.meta.Size").getId());
+    mdEnumeration.setValue("includeAllEnumerationItems", "true");
+    mdEnumeration.apply();
+    EntityDAO small = EntityDAO.newInstance("test.meta.Size");
+    small.apply();
+
+    String[][] enumerations = { { "test.meta.Sizes", "test.meta.Size" }, { "ClassCache", EntityCacheMaster.MASTER }, { "RelationshipCache", EntityCacheMaster.MASTER },
+        { "MdAttributeIndices", IndexTypes.MASTER }, { "VisibilityModifier", "com.cynenix.mojo.system.metadata.VisibilityModifierMaster" } };
+
+    for (String[] pair : enumerations)
+    {
+      String type = pair[0].contains(".") ? pair[0] : EntityDAO.METADATA_PACKAGE + "." + pair[0];
+      QueryFactory factory = new QueryFactory();
+      MdEnumerationQuery enumeration = new MdEnumerationQuery(factory);
+      enumeration.getBusinessQuery().WHERE(enumeration.getId().EQ(MdTypeDAO.getMdTypeDAO(type).getId()));
+      EnumerationMasterQuery items = new EnumerationMasterQuery(factory);
+      items.getBusinessQuery().WHERE(items.enumeration(enumeration));
+      assertTrue(type, EntityDAO.find(pair[1]).size() > 1);
+      assertEquals(type, EntityDAO.find(pair[1]), ids(items.getIterator()));
+    }
   }
 
   @Test

@@ -165,6 +165,58 @@ public class ImportExportTest
     assertEquals(1, EntityDAO.find(RoleDAO.ASSIGNMENTS, "parentId", user.getId(), "childId", role.getId()).size());
   }
 
+  /**
+   * An update section applies its changes to a type created earlier in the same document; a type
+   * that a search imported ahead of its place in the create section is applied once.
+   */
+  @Test
+  public void updateOfATypeTheSameDocumentCreated()
+  {
+    importXML("<create><mdBusiness name='u.Sub' extends='u.Item'/><mdBusiness name='u.Item'/></create>"
+        + "<update><mdBusiness name='u.Item' description='Updated in the same document'><create><attributes><decimal name='weight'/></attributes></create></mdBusiness></update>");
+
+    assertEquals("Updated in the same document", mdClass("u.Item").getValue("description"));
+    assertTrue(mdClass("u.Item").definesAttribute("weight") != null);
+    // Applied once in the create section, where a search read it first, and once in the update.
+    assertEquals(2, mdClass("u.Item").getSequence());
+  }
+
+  /**
+   * An exported type keeps generateController and an exported object its struct values when the
+   * export is imported into a fresh database.
+   */
+  @Test
+  public void exportOfGenerateControllerAndStructValuesImportsBack()
+  {
+    importXML("<create><mdStruct name='e.Address'><attributes><character name='street' size='40'/><character name='city' size='40'/></attributes></mdStruct>"
+        + "<mdBusiness name='e.Order' generateController='true'><attributes><struct name='shipTo' type='e.Address'/></attributes></mdBusiness>"
+        + "<object id='o' type='e.Order' key='o1'><structAttribute name='shipTo'><valueAttribute name='street' value='Main St 1'/>"
+        + "<valueAttribute name='city' value='Bergen'/></structAttribute></object></create>");
+    ExportMetadata metadata = new ExportMetadata();
+    metadata.addCreate(MdTypeDAO.getMdTypeDAO("e.Address"));
+    metadata.addCreate(MdTypeDAO.getMdTypeDAO("e.Order"));
+    metadata.addCreate(BusinessDAO.get("e.Order", "o1"));
+    String file = folder.resolve("order.xml").toString();
+    SAXExporter.export(file, new File(SCHEMA).getAbsolutePath(), metadata);
+
+    Database.close();
+    System.setProperty("database.url", "jdbc:h2:" + folder + "/fresh");
+
+    try
+    {
+      SAXImporter.runImport(new File(file));
+
+      assertEquals("true", mdClass("e.Order").getValue("generateMdController"));
+      EntityDAO order = (EntityDAO) EntityDAO.get(BusinessDAO.get("e.Order", "o1").getId());
+      assertEquals("Main St 1, Bergen", order.getStructDAO("shipTo").getValue("street") + ", " + order.getStructDAO("shipTo").getValue("city"));
+    }
+    finally
+    {
+      Database.close();
+      System.setProperty("database.url", "jdbc:h2:" + folder + "/db");
+    }
+  }
+
   private static List<String> grants(String actorId, String metadataId)
   {
     List<String> ids = EntityDAO.find("com.cynenix.mojo.system.TypePermission", "parentId", actorId, "childId", metadataId);

@@ -148,37 +148,11 @@ public class InstanceIOTest
     assertEquals("Oslo", person.getStructDAO("address").getValue("city"));
     assertEquals(ann.getId() + red.getId(), get(likes.getId()).getValue("parentId") + get(likes.getId()).getValue("childId"));
 
-    // An older copy is overwritten by the file; a copy newer than the file is kept.
-    person.setValue("name", "Old");
-    person.setValue("seq", "0");
-    person.importSave();
-
-    EntityDAO item = get(blue.getId());
-    item.setValue("keyName", "kept");
-    item.setValue("seq", "5");
-    item.importSave();
-
-    InstanceImporter.importFile(file, SCHEMA);
-
-    assertEquals("Ann", get(ann.getId()).getValue("name"));
-    assertEquals("kept", get(blue.getId()).getValue("keyName"));
-    assertEquals(List.of(ann.getId()), Database.column("SELECT id FROM entities WHERE type = ?", "test.instance.Person"));
-  }
-
-  /**
-   * When the file's copy of a stored object or relationship wins (same site master, higher
-   * sequence), it holds just the file's values afterwards: a value, selected item or struct value
-   * that the file does not have is gone.
-   */
-  @Test
-  public void aWinningFileCopyReplacesTheStoredValues()
-  {
-    use("db3");
-    InstanceImporter.importFile(file, SCHEMA);
-
+    // An older copy is overwritten by the file, also where the file has no value, fewer items or
+    // no struct value; a copy newer than the file is kept.
     BusinessDAO green = BusinessDAO.newInstance("test.instance.Color");
     green.apply();
-    EntityDAO person = get(ann.getId());
+    person.setValue("name", "Old");
     person.setValue("friend", ann.getId());
     person.addItem("colors", green.getId());
     person.setStructValue("address", "zip", "0150");
@@ -189,14 +163,21 @@ public class InstanceIOTest
     like.setValue("seq", "0");
     like.importSave();
 
+    EntityDAO item = get(blue.getId());
+    item.setValue("keyName", "kept");
+    item.setValue("seq", "5");
+    item.importSave();
+
     InstanceImporter.importFile(file, SCHEMA);
 
     person = get(ann.getId());
+    assertEquals("Ann", person.getValue("name"));
     assertEquals("", person.getValue("friend"));
     assertEquals(Set.of(red.getId(), blue.getId()), new HashSet<String>(person.getValues("colors")));
     assertEquals("Oslo", person.getStructDAO("address").getValue("city") + person.getStructDAO("address").getValue("zip"));
     assertEquals("", get(likes.getId()).getValue("note"));
-    assertEquals(ann.getId() + red.getId(), get(likes.getId()).getValue("parentId") + get(likes.getId()).getValue("childId"));
+    assertEquals("kept", get(blue.getId()).getValue("keyName"));
+    assertEquals(List.of(ann.getId()), Database.column("SELECT id FROM entities WHERE type = ?", "test.instance.Person"));
   }
 
   @Test

@@ -7,7 +7,9 @@ import com.cynenix.mojo.dataaccess.MdClassDAOIF;
 import com.cynenix.mojo.dataaccess.database.Database;
 
 import java.util.ArrayList;
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
 
 /**
  * The definition of a class: a type with attributes (those whose definingMdClass or
@@ -41,13 +43,24 @@ public class MdClassDAO extends MdTypeDAO implements MdClassDAOIF
     return null;
   }
 
+  /**
+   * The attributes of this class and its super classes; of those with the same name, the one
+   * nearest this class.
+   */
   public List<MdAttributeDAOIF> getAllDefinedMdAttributes()
   {
     List<MdAttributeDAOIF> list = new ArrayList<MdAttributeDAOIF>();
+    Set<String> names = new HashSet<String>();
 
     for (MdClassDAOIF mdClass : this.getSuperClasses())
     {
-      list.addAll(mdClass.getDefinedMdAttributes());
+      for (MdAttributeDAOIF mdAttribute : mdClass.getDefinedMdAttributes())
+      {
+        if (names.add(mdAttribute.definesAttribute()))
+        {
+          list.add(mdAttribute);
+        }
+      }
     }
 
     return list;

@@ -4,10 +4,14 @@ import com.cynenix.mojo.MojoExceptionDTO;
 import com.cynenix.mojo.constants.ClientRequestIF;
 import com.cynenix.mojo.dataaccess.BusinessDAO;
 import com.cynenix.mojo.dataaccess.EntityDAO;
+import com.cynenix.mojo.dataaccess.EntityDAOIF;
 import com.cynenix.mojo.dataaccess.MdAttributeDAOIF;
+import com.cynenix.mojo.dataaccess.MdEntityDAOIF;
 import com.cynenix.mojo.dataaccess.MdRelationshipDAOIF;
+import com.cynenix.mojo.dataaccess.MdStructDAOIF;
 import com.cynenix.mojo.dataaccess.ProgrammingErrorException;
 import com.cynenix.mojo.dataaccess.RelationshipDAOIF;
+import com.cynenix.mojo.dataaccess.StructDAO;
 import com.cynenix.mojo.dataaccess.metadata.MdClassDAO;
 import com.cynenix.mojo.dataaccess.metadata.MdEntityDAO;
 import com.cynenix.mojo.generation.loader.LoaderDecorator;
@@ -28,10 +32,10 @@ import java.util.Map;
 import java.util.function.Supplier;
 
 /**
- * Serves the DTO requests of a ClientRequestIF in this program. A business object or relationship
- * goes to the client as a DTO of the class named by its type + "DTO", or of the nearest super type
- * that has a concrete one, with each attribute's value, flags and metadata; a query as the
- * type + "QueryDTO" class found the same way. A failure goes back as the DTO of its exception
+ * Serves the DTO requests of a ClientRequestIF in this program. A business object, relationship
+ * or struct goes to the client as a DTO of the class named by its type + "DTO", or of the nearest
+ * super type that has a concrete one, with each attribute's value, flags and metadata; a query as
+ * the type + "QueryDTO" class found the same way. A failure goes back as the DTO of its exception
  * (exception class + "DTO", nearest up the class hierarchy) when there is one.
  */
 public class DTOFacade
@@ -326,7 +330,9 @@ public class DTOFacade
 
   private static SessionComponent component(String id)
   {
-    return EntityDAO.get(id) instanceof RelationshipDAOIF ? Relationship.get(id) : Business.get(id);
+    EntityDAOIF entity = EntityDAO.get(id);
+
+    return entity instanceof RelationshipDAOIF ? Relationship.get(id) : entity instanceof StructDAO ? Struct.get(id) : Business.get(id);
   }
 
   private static List<SessionComponent> instances(String type)
@@ -402,10 +408,12 @@ public class DTOFacade
 
   private ComponentQueryDTO queryDTO(String type)
   {
-    boolean relationship = MdEntityDAO.getMdEntityDAO(type) instanceof MdRelationshipDAOIF;
-    ComponentQueryDTO queryDTO = (ComponentQueryDTO) nearest(type, "QueryDTO", relationship ? RelationshipQueryDTO.class : BusinessQueryDTO.class, type);
+    MdEntityDAOIF mdEntity = MdEntityDAO.getMdEntityDAO(type);
+    boolean relationship = mdEntity instanceof MdRelationshipDAOIF;
+    boolean struct = mdEntity instanceof MdStructDAOIF;
+    ComponentQueryDTO queryDTO = (ComponentQueryDTO) nearest(type, "QueryDTO", relationship ? RelationshipQueryDTO.class : struct ? StructQueryDTO.class : BusinessQueryDTO.class, type);
 
-    return queryDTO != null ? queryDTO : relationship ? new RelationshipQueryDTO(type) : new BusinessQueryDTO(type);
+    return queryDTO != null ? queryDTO : relationship ? new RelationshipQueryDTO(type) : struct ? new StructQueryDTO(type) : new BusinessQueryDTO(type);
   }
 
   private ComponentQueryDTO result(ComponentQueryDTO queryDTO, List<SessionComponent> components)
@@ -443,7 +451,7 @@ public class DTOFacade
 
     this.fill(entityDTO, component);
 
-    EntityDTO typed = (EntityDTO) nearest(entityDTO.type, "DTO", entityDTO.getClass(), entityDTO, this.request);
+    EntityDTO typed = (EntityDTO) nearest(entityDTO.type, "DTO", component instanceof Struct ? EntityDTO.class : entityDTO.getClass(), entityDTO, this.request);
 
     return typed != null ? typed : entityDTO;
   }

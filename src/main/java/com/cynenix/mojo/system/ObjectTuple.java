@@ -34,4 +34,18 @@ public class ObjectTuple extends Business
   {
     return CLASS;
   }
+
+  public static ObjectTuple lock(String id)
+  {
+    ObjectTuple _instance = (ObjectTuple) Business.get(id);
+    _instance.lock();
+    return _instance;
+  }
+
+  public static ObjectTuple unlock(String id)
+  {
+    ObjectTuple _instance = (ObjectTuple) Business.get(id);
+    _instance.unlock();
+    return _instance;
+  }
 }

@@ -38,4 +38,18 @@ public abstract class VaultFileBase extends Business
   {
     return CLASS;
   }
+
+  public static VaultFile lock(String id)
+  {
+    VaultFile _instance = (VaultFile) Business.get(id);
+    _instance.lock();
+    return _instance;
+  }
+
+  public static VaultFile unlock(String id)
+  {
+    VaultFile _instance = (VaultFile) Business.get(id);
+    _instance.unlock();
+    return _instance;
+  }
 }

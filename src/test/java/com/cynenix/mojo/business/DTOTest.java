@@ -18,6 +18,9 @@ import com.cynenix.mojo.dataaccess.ProgrammingErrorException;
 import com.cynenix.mojo.dataaccess.ProgrammingErrorExceptionDTO;
 import com.cynenix.mojo.dataaccess.database.Database;
 import com.cynenix.mojo.system.MetadataParameterDTO;
+import com.cynenix.mojo.system.Transaction;
+import com.cynenix.mojo.system.TransactionDTO;
+import com.cynenix.mojo.system.TransactionQueryDTO;
 import com.cynenix.mojo.system.TypePermissionDTO;
 import com.cynenix.mojo.system.UsersDTO;
 import com.cynenix.mojo.system.WebFileDTO;
@@ -126,6 +129,26 @@ public class DTOTest
     {
       // no object has the id
     }
+  }
+
+  /**
+   * The stored structs of a type come back in the query DTO of their type, as its DTO class.
+   */
+  @Test
+  public void structQuery()
+  {
+    for (String action : new String[] { "delete", "create" })
+    {
+      Transaction transaction = new Transaction();
+      transaction.setValue(Transaction.ACTION, action);
+      transaction.setValue(Transaction.TRANSACTIONID, action.equals("create") ? "1" : "2");
+      transaction.apply();
+    }
+
+    TransactionQueryDTO query = (TransactionQueryDTO) request.getAllInstances(Transaction.CLASS, Transaction.TRANSACTIONID, true, 10, 1);
+    assertSame(TransactionDTO.class, query.getResultSet().get(0).getClass());
+    assertEquals("create", query.getResultSet().get(0).getValue(Transaction.ACTION));
+    assertEquals("delete", query.getResultSet().get(1).getValue(Transaction.ACTION));
   }
 
   /**

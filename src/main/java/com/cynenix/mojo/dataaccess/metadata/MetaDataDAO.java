@@ -35,14 +35,21 @@ public class MetaDataDAO extends BusinessDAO implements MetaDataDAOIF
   }
 
   /**
-   * On the first apply a method (MdMethod) is tied to its type (mdType) by TypeMethod.
+   * On the first apply a method (MdMethod) is tied to its type (mdType) by TypeMethod, a parameter
+   * (MdParameter) to its method (enclosingMetadata) by MetadataParameter and an action (MdAction)
+   * to its controller (enclosingMdController) by ControllerAction.
    */
   @Override
   protected void afterApply(boolean first)
   {
-    if (first && this.getType().equals(METADATA_PACKAGE + ".MdMethod") && !this.getValue("mdType").isEmpty())
+    String[][] ties = { { "MdMethod", "mdType", METADATA_PACKAGE + ".TypeMethod" }, { "MdParameter", "enclosingMetadata", SYSTEM_PACKAGE + ".MetadataParameter" }, { "MdAction", "enclosingMdController", SYSTEM_PACKAGE + ".ControllerAction" } };
+
+    for (String[] tie : ties)
     {
-      this.tie(this.getValue("mdType"), METADATA_PACKAGE + ".TypeMethod");
+      if (first && this.getType().equals(METADATA_PACKAGE + "." + tie[0]) && !this.getValue(tie[1]).isEmpty())
+      {
+        this.tie(this.getValue(tie[1]), tie[2]);
+      }
     }
   }
 }

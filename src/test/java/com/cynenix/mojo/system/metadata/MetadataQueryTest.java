@@ -10,6 +10,7 @@ import com.cynenix.mojo.constants.IndexTypes;
 import com.cynenix.mojo.dataaccess.EntityDAO;
 import com.cynenix.mojo.dataaccess.MdAttributeDAOIF;
 import com.cynenix.mojo.dataaccess.database.Database;
+import com.cynenix.mojo.dataaccess.io.dataDefinition.SAXImporter;
 import com.cynenix.mojo.dataaccess.metadata.MdBusinessDAO;
 import com.cynenix.mojo.dataaccess.metadata.MdTypeDAO;
 import com.cynenix.mojo.query.OIterator;
@@ -133,6 +134,18 @@ public class MetadataQueryTest
     MdBusinessQuery types = new MdBusinessQuery(factory);
     types.getBusinessQuery().WHERE(types.getBusinessQuery().isParentIn(factory.relationshipQuery(TypeMethod.CLASS)));
     assertEquals(List.of(animal), ids(types.getIterator()));
+
+    // Imported parameters are tied to their method, actions to their controller.
+    SAXImporter.runImportFromString("<mojo><create><mdBusiness name='test.meta.Bird'><mdMethod name='fly'><mdParameter name='height' type='java.lang.Integer' order='0'/></mdMethod></mdBusiness>"
+        + "<mdController name='test.meta.Open'><mdAction name='open'/></mdController><mdController name='test.meta.Shut'><mdAction name='shut'/></mdController></create></mojo>", "trunk/profiles/datatype.xsd");
+    MetaDataQuery methods = new MetaDataQuery(factory);
+    methods.getBusinessQuery().WHERE(methods.mdParameter());
+    assertEquals(EntityDAO.find(MdMethod.CLASS, "methodName", "fly"), ids(methods.getIterator()));
+    MdControllerQuery controller = new MdControllerQuery(factory);
+    controller.getBusinessQuery().WHERE(controller.getId().EQ(MdTypeDAO.getMdTypeDAO("test.meta.Shut").getId()));
+    MdActionQuery actions = new MdActionQuery(factory);
+    actions.getBusinessQuery().WHERE(actions.mdContoller(controller));
+    assertEquals(EntityDAO.find(MdAction.CLASS, "actionName", "shut"), ids(actions.getIterator()));
   }
 
   /**

@@ -10,21 +10,8 @@ public class RolesDTO extends ActorDTO
 {
   private static final long serialVersionUID = 948904299601L;
 
-  public static final String CLASS = "com.cynenix.mojo.system.Roles";
-
-  public RolesDTO(ClientRequestIF clientRequest)
-  {
-    super(clientRequest);
-  }
-
   protected RolesDTO(BusinessDTO businessDTO, ClientRequestIF clientRequest)
   {
     super(businessDTO, clientRequest);
-  }
-
-  @Override
-  protected String getDeclaredType()
-  {
-    return CLASS;
   }
 }

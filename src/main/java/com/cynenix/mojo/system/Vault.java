@@ -7,20 +7,6 @@ import com.cynenix.mojo.business.Business;
  */
 public class Vault extends Business
 {
-  public final static String CLASS = "com.cynenix.mojo.system.Vault";
-  private static final long serialVersionUID = 1229405886412L;
-
-  public Vault()
-  {
-    super();
-  }
-
-  @Override
-  protected String getDeclaredType()
-  {
-    return CLASS;
-  }
-
   public static Vault lock(String id)
   {
     Vault _instance = (Vault) Business.get(id);

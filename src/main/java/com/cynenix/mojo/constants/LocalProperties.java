@@ -51,4 +51,14 @@ public class LocalProperties
   {
     return get("log.directory");
   }
+
+  public static String getDeployUser()
+  {
+    return get("deploy.user");
+  }
+
+  public static String getDeployPassword()
+  {
+    return get("deploy.password");
+  }
 }

@@ -158,8 +158,7 @@ public class ImportManager
   }
 
   /**
-   * Ends the innermost state. MdInformationHandler also calls this at an update end tag it did not
-   * enter a state for, so an empty stack is left as it is.
+   * Ends the innermost state; an empty stack is left as it is.
    */
   public void leavingCurrentState()
   {

@@ -33,13 +33,9 @@ public class Log
     // Despite the variable name, this targets DB_ERROR_LOG, not PROGRAMMING_ERROR_LOG.
     File seriousErrorLogFile = new File(logDir, DB_ERROR_LOG);
 
-    FileWriter fileWriter;
-
-    try
+    // Append mode, so each call adds to the file instead of replacing it.
+    try (FileWriter fileWriter = new FileWriter(seriousErrorLogFile, true))
     {
-      // Append mode, so each call adds to the file instead of replacing it.
-      fileWriter = new FileWriter(seriousErrorLogFile, true);
-
       // Format the current time.
       String format = "yyyy-MM-dd HH:mm:ss";
 
@@ -54,8 +50,6 @@ public class Log
       fileWriter.write(dateTime + "  " + errMsg + "\n");
 
       fileWriter.flush();
-
-      fileWriter.close();
     }
     catch (IOException ex)
     {
@@ -73,12 +67,8 @@ public class Log
 
     File domainLog = new File(logDir, DOMAIN_ERROR_LOG);
 
-    FileWriter fileWriter;
-
-    try
+    try (FileWriter fileWriter = new FileWriter(domainLog, true))
     {
-      fileWriter = new FileWriter(domainLog, true);
-
       // Format the current time.
       String format = "yyyy-MM-dd HH:mm:ss";
 
@@ -91,8 +81,6 @@ public class Log
       fileWriter.write(dateTime + "  " + errMsg + "\n");
 
       fileWriter.flush();
-
-      fileWriter.close();
     }
     catch (IOException ex)
     {
@@ -201,12 +189,8 @@ public class Log
 
     File seriousErrorLogFile = new File(logDir, PROGRAMMING_ERROR_LOG);
 
-    FileWriter fileWriter;
-
-    try
+    try (FileWriter fileWriter = new FileWriter(seriousErrorLogFile, true))
     {
-      fileWriter = new FileWriter(seriousErrorLogFile, true);
-
       // Format the current time.
       String format = "yyyy-MM-dd HH:mm:ss";
 
@@ -219,8 +203,6 @@ public class Log
       fileWriter.write(dateTime + "  " + errMsg + "\n");
 
       fileWriter.flush();
-
-      fileWriter.close();
     }
     catch (IOException ex)
     {

@@ -2,6 +2,7 @@ package com.cynenix.mojo.dataaccess.io.dataDefinition;
 
 import com.cynenix.mojo.ClientSession;
 import com.cynenix.mojo.constants.ClientRequestIF;
+import com.cynenix.mojo.constants.LocalProperties;
 import com.cynenix.mojo.dataaccess.BusinessDAOIF;
 import com.cynenix.mojo.dataaccess.MdTypeDAOIF;
 import com.cynenix.mojo.dataaccess.ProgrammingErrorException;
@@ -28,7 +29,7 @@ public class DeployedMetadataUpdater
     
     String xml = export(xsd, args);
     
-    send(xml, xsd, "SYSTEM", "SYSTEM");
+    send(xml, xsd, LocalProperties.getDeployUser(), LocalProperties.getDeployPassword());
   }
   
   public static void go(String xsd, List<String> packages, String user, String password)

@@ -175,7 +175,7 @@ public class MdBusinessHandler extends XMLHandler
   public void endElement(String namespaceURI, String localName, String fullName)
   {
     // Both tag names close this handler. A "create" element ends the create state entered in
-    // startElement, so the two must stay paired.
+    // startElement, so the two must stay paired: neither happens for a type already created.
     if (localName.equals("enumerationMaster") || localName.equals("mdBusiness"))
     {
       // Mark the import of this type as finished
@@ -186,7 +186,7 @@ public class MdBusinessHandler extends XMLHandler
       reader.setErrorHandler(previousHandler);
 
     }
-    else if (localName.equals("create"))
+    else if (localName.equals("create") && !manager.isCreated(mdBusiness.definesType()))
     {
       // Unset the connection state
       manager.leavingCurrentState();

@@ -31,7 +31,7 @@ public class MdFacadePermissionHandler extends XMLHandler
     
     String type = attributes.getValue("type");
     this.mdFacade = MdFacadeDAO.getMdFacadeDAO(type);
-    // Operations target the facade itself until a method element redirects them.
+    // Operations target the facade itself, except inside a method element.
     this.metadata = this.mdFacade;
   }
 
@@ -44,15 +44,15 @@ public class MdFacadePermissionHandler extends XMLHandler
 
       Operation operation = Operation.valueOf(operationName);
 
-      // Grants go to whatever metadata is current: the facade until an mdMethodPermission element
-      // appears, then that method.
+      // Grants go to whatever metadata is current: the facade, or the method of the enclosing
+      // mdMethodPermission element.
       this.actor.grantPermission(operation, this.metadata.getId());
     }
     else if (localName.equals("mdMethodPermission"))
     {
       String methodName = attributes.getValue("methodName");
       
-      // Following operations are granted on this method instead of the facade
+      // Operations inside this element are granted on this method instead of the facade
       this.metadata = this.mdFacade.definesMdMethod(methodName);
     }
   }
@@ -60,7 +60,12 @@ public class MdFacadePermissionHandler extends XMLHandler
   @Override
   public void endElement(String namespaceURI, String localName, String fullName)
   {
-    if(localName.equals("mdFacadePermission"))
+    if (localName.equals("mdMethodPermission"))
+    {
+      // Operations after the method element are granted on the facade again
+      this.metadata = this.mdFacade;
+    }
+    else if(localName.equals("mdFacadePermission"))
     {
       // Closing mdFacadePermission ends this handler's scope, so both content and error events go
       // back to the enclosing handler.

@@ -75,6 +75,10 @@ public class MdInformationHandler extends XMLHandler
       {
         manager.enterCreateState();
       }
+      else if (localName.equals("update"))
+      {
+        manager.enterUpdateState();
+      }
     }
   }
 
@@ -132,9 +136,9 @@ public class MdInformationHandler extends XMLHandler
       reader.setContentHandler(previousHandler);
       reader.setErrorHandler(previousHandler);
     }
-    else if (localName.equals("create") || localName.equals("update"))
+    else if ((localName.equals("create") || localName.equals("update")) && !manager.isCreated(mdInformation.definesType()))
     {
-      // Both create and update leave the state; only create enters one here.
+      // Each leaves the state that startElement entered for it.
       manager.leavingCurrentState();
     }
   }

@@ -116,7 +116,7 @@ public class MdUtilHandler extends XMLHandler
       this.reader.setContentHandler(this.previousHandler);
       this.reader.setErrorHandler(this.previousHandler);
     }
-    else if (localName.equals("create"))
+    else if (localName.equals("create") && !this.manager.isCreated(this.mdUtil.definesType()))
     {
       this.manager.leavingCurrentState();
     }

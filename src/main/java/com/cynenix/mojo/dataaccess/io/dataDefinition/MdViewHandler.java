@@ -126,7 +126,7 @@ public class MdViewHandler extends XMLHandler
       this.reader.setContentHandler(this.previousHandler);
       this.reader.setErrorHandler(this.previousHandler);
     }
-    else if (localName.equals("create"))
+    else if (localName.equals("create") && !this.manager.isCreated(this.mdView.definesType()))
     {
       this.manager.leavingCurrentState();
     }

@@ -123,7 +123,7 @@ class TypeHandler extends XMLHandler
       reader.setContentHandler(previousHandler);
       reader.setErrorHandler(previousHandler);
     }
-    else if (localName.equals("create") || localName.equals("update"))
+    else if ((localName.equals("create") || localName.equals("update")) && !manager.isCreated(type))
     {
       manager.leavingCurrentState();
     }

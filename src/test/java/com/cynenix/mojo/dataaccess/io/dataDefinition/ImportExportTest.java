@@ -182,6 +182,24 @@ public class ImportExportTest
   }
 
   /**
+   * The create and update parts of a type that a search read first, and the update part of an
+   * information type, leave the import in its create section: a later type that a search read
+   * first is applied once.
+   */
+  @Test
+  public void typePartsKeepTheSection()
+  {
+    for (String tag : new String[] { "mdBusiness", "mdView", "mdUtil", "mdInformation", "mdException" })
+    {
+      String p = "p." + tag + ".";
+      importXML("<create><" + tag + " name='" + p + "A' extends='" + p + "B'/><" + tag + " name='" + p + "B'><create><attributes><character name='c' size='8'/></attributes></create><update/></" + tag + ">"
+          + "<mdBusiness name='" + p + "C' extends='" + p + "D'/><mdBusiness name='" + p + "D'/></create>");
+
+      assertEquals(tag, 1, mdClass(p + "D").getSequence());
+    }
+  }
+
+  /**
    * An exported type keeps generateController and an exported object its struct values when the
    * export is imported into a fresh database.
    */

@@ -53,7 +53,14 @@ public class BusinessDTO extends EntityDTO
 
   public void setEntityDomain(MdDomainDTO value)
   {
-    this.setValue("entityDomain", value.getId());
+    if(value == null)
+    {
+      this.setValue("entityDomain", "");
+    }
+    else
+    {
+      this.setValue("entityDomain", value.getId());
+    }
   }
 
   public String getKeyName()
@@ -83,7 +90,14 @@ public class BusinessDTO extends EntityDTO
 
   public void setOwner(ActorDTO value)
   {
-    this.setValue("owner", value.getId());
+    if(value == null)
+    {
+      this.setValue("owner", "");
+    }
+    else
+    {
+      this.setValue("owner", value.getId());
+    }
   }
 
   public Long getSeq()

@@ -123,11 +123,18 @@ public abstract class ActorDTOBase extends BusinessDTO
     }
   }
   /**
-   * value.getId() is called without a null check, so value must be non-null here.
+   * Null clears the reference.
    */
   public void setEntityDomain(MdDomainDTO value)
   {
-    this.setValue(ENTITYDOMAIN, value.getId());
+    if(value == null)
+    {
+      this.setValue(ENTITYDOMAIN, "");
+    }
+    else
+    {
+      this.setValue(ENTITYDOMAIN, value.getId());
+    }
   }
   public boolean isEntityDomainWritable()
   {
@@ -280,11 +287,18 @@ public abstract class ActorDTOBase extends BusinessDTO
     }
   }
   /**
-   * value.getId() is called without a null check, so value must be non-null.
+   * Null clears the reference.
    */
   public void setOwner(ActorDTO value)
   {
-    this.setValue(OWNER, value.getId());
+    if(value == null)
+    {
+      this.setValue(OWNER, "");
+    }
+    else
+    {
+      this.setValue(OWNER, value.getId());
+    }
   }
   public boolean isOwnerWritable()
   {

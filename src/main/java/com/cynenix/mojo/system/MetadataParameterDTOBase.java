@@ -138,9 +138,15 @@ public abstract class MetadataParameterDTOBase extends com.cynenix.mojo.business
   */
   public void setEntityDomain(com.cynenix.mojo.system.metadata.MdDomainDTO value)
   {
-    // Unlike the server-side setter, this one has no null branch. Passing null throws
-    // NullPointerException instead of clearing the reference.
-    this.setValue(MetadataParameterDTO.ENTITYDOMAIN, value.getId());
+    // As in the server-side setter, null clears the reference.
+    if(value == null)
+    {
+      this.setValue(MetadataParameterDTO.ENTITYDOMAIN, "");
+    }
+    else
+    {
+      this.setValue(MetadataParameterDTO.ENTITYDOMAIN, value.getId());
+    }
   }
 
   public boolean isEntityDomainWritable()
@@ -317,8 +323,15 @@ public abstract class MetadataParameterDTOBase extends com.cynenix.mojo.business
   */
   public void setOwner(com.cynenix.mojo.system.ActorDTO value)
   {
-    // Null is not accepted here either; value.getId() throws NullPointerException on a null actor.
-    this.setValue(MetadataParameterDTO.OWNER, value.getId());
+    // Null clears the reference here too.
+    if(value == null)
+    {
+      this.setValue(MetadataParameterDTO.OWNER, "");
+    }
+    else
+    {
+      this.setValue(MetadataParameterDTO.OWNER, value.getId());
+    }
   }
 
   public boolean isOwnerWritable()

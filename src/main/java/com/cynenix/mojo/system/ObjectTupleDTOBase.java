@@ -153,9 +153,15 @@ public abstract class ObjectTupleDTOBase extends com.cynenix.mojo.business.Busin
   }
   public  void setDataObject(com.cynenix.mojo.business.BusinessDTO value)
   {
-    // Only the id of the given object is stored; passing null throws a NullPointerException
-    // instead of clearing the reference.
-    this.setValue(DATAOBJECT, value.getId());
+    // Only the id of the given object is stored; null clears the reference.
+    if(value == null)
+    {
+      this.setValue(DATAOBJECT, "");
+    }
+    else
+    {
+      this.setValue(DATAOBJECT, value.getId());
+    }
   }
   public  boolean isDataObjectWritable()
   {
@@ -192,8 +198,15 @@ public abstract class ObjectTupleDTOBase extends com.cynenix.mojo.business.Busin
   @Override
   public  void setEntityDomain(com.cynenix.mojo.system.metadata.MdDomainDTO value)
   {
-    // Stores just the domain's id; a null argument throws instead of clearing the field.
-    this.setValue(ENTITYDOMAIN, value.getId());
+    // Stores just the domain's id; null clears the field.
+    if(value == null)
+    {
+      this.setValue(ENTITYDOMAIN, "");
+    }
+    else
+    {
+      this.setValue(ENTITYDOMAIN, value.getId());
+    }
   }
   @Override
   public  boolean isEntityDomainWritable()
@@ -360,9 +373,15 @@ public abstract class ObjectTupleDTOBase extends com.cynenix.mojo.business.Busin
   }
   public  void setMdAttributeConcrete(com.cynenix.mojo.system.metadata.MdAttributeConcreteDTO value)
   {
-    // Stores just the id of the attribute definition; a null argument throws instead of clearing
-    // the field.
-    this.setValue(MDATTRIBUTECONCRETE, value.getId());
+    // Stores just the id of the attribute definition; null clears the field.
+    if(value == null)
+    {
+      this.setValue(MDATTRIBUTECONCRETE, "");
+    }
+    else
+    {
+      this.setValue(MDATTRIBUTECONCRETE, value.getId());
+    }
   }
   public  boolean isMdAttributeConcreteWritable()
   {
@@ -398,8 +417,15 @@ public abstract class ObjectTupleDTOBase extends com.cynenix.mojo.business.Busin
   @Override
   public  void setOwner(com.cynenix.mojo.system.ActorDTO value)
   {
-    // Stores just the actor's id; a null argument throws instead of clearing the owner.
-    this.setValue(OWNER, value.getId());
+    // Stores just the actor's id; null clears the owner.
+    if(value == null)
+    {
+      this.setValue(OWNER, "");
+    }
+    else
+    {
+      this.setValue(OWNER, value.getId());
+    }
   }
   @Override
   public  boolean isOwnerWritable()

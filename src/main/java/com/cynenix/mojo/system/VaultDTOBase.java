@@ -275,8 +275,15 @@ public abstract class VaultDTOBase  extends BusinessDTO {
   @Override
   public void setEntityDomain(MdDomainDTO value)
   {
-    // Only the domain's id is stored, so the argument must be non-null.
-    setValue(ENTITYDOMAIN, value.getId());
+    // Only the domain's id is stored; null clears the reference.
+    if(value == null)
+    {
+      setValue(ENTITYDOMAIN, "");
+    }
+    else
+    {
+      setValue(ENTITYDOMAIN, value.getId());
+    }
   }
   /**
    * Returns true if the attribute is writable.
@@ -582,8 +589,15 @@ public abstract class VaultDTOBase  extends BusinessDTO {
   @Override
   public void setOwner(ActorDTO value)
   {
-    // Only the actor's id is stored, so the argument must be non-null.
-    setValue(OWNER, value.getId());
+    // Only the actor's id is stored; null clears the reference.
+    if(value == null)
+    {
+      setValue(OWNER, "");
+    }
+    else
+    {
+      setValue(OWNER, value.getId());
+    }
   }
   /**
    * Returns true if the attribute is writable.

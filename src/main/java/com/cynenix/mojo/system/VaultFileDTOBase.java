@@ -134,9 +134,15 @@ public abstract class VaultFileDTOBase extends com.cynenix.mojo.business.Busines
   @Override
   public void setEntityDomain(com.cynenix.mojo.system.metadata.MdDomainDTO value)
   {
-    // The reference is stored as the referenced entity's id; a null value would fail on getId, so
-    // there is no way to clear the domain through this setter.
-    this.setValue(ENTITYDOMAIN, ((com.cynenix.mojo.business.EntityDTO) value).getId());
+    // The reference is stored as the referenced entity's id; null clears the domain.
+    if(value == null)
+    {
+      this.setValue(ENTITYDOMAIN, "");
+    }
+    else
+    {
+      this.setValue(ENTITYDOMAIN, ((com.cynenix.mojo.business.EntityDTO) value).getId());
+    }
   }
   @Override
   public boolean isEntityDomainWritable()
@@ -382,9 +388,15 @@ public abstract class VaultFileDTOBase extends com.cynenix.mojo.business.Busines
   @Override
   public void setOwner(com.cynenix.mojo.system.ActorDTO value)
   {
-    // The owner is stored as the actor's id; passing null fails on getId rather than clearing the
-    // reference.
-    this.setValue(OWNER, ((com.cynenix.mojo.business.EntityDTO) value).getId());
+    // The owner is stored as the actor's id; null clears the reference.
+    if(value == null)
+    {
+      this.setValue(OWNER, "");
+    }
+    else
+    {
+      this.setValue(OWNER, ((com.cynenix.mojo.business.EntityDTO) value).getId());
+    }
   }
   @Override
   public boolean isOwnerWritable()

@@ -249,7 +249,14 @@ public abstract  class WebFileDTOBase extends BusinessDTO
   public void setEntityDomain(MdDomainDTO value)
   {
     // Stores only the id of the given domain.
-    this.setValue(ENTITYDOMAIN, value.getId());
+    if(value == null)
+    {
+      this.setValue(ENTITYDOMAIN, "");
+    }
+    else
+    {
+      this.setValue(ENTITYDOMAIN, value.getId());
+    }
   }
   
   /**
@@ -761,7 +768,14 @@ public abstract  class WebFileDTOBase extends BusinessDTO
   public void setOwner(ActorDTO value)
   {
     // Stores the actor's id only.
-    this.setValue(OWNER, value.getId());
+    if(value == null)
+    {
+      this.setValue(OWNER, "");
+    }
+    else
+    {
+      this.setValue(OWNER, value.getId());
+    }
   }
   
   /**

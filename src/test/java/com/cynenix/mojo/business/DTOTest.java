@@ -23,6 +23,7 @@ import com.cynenix.mojo.system.TransactionDTO;
 import com.cynenix.mojo.system.TransactionQueryDTO;
 import com.cynenix.mojo.system.TypePermissionDTO;
 import com.cynenix.mojo.system.UsersDTO;
+import com.cynenix.mojo.system.VaultFileDTO;
 import com.cynenix.mojo.system.WebFileDTO;
 import com.cynenix.mojo.system.WebFileQueryDTO;
 import com.cynenix.mojo.system.metadata.MdParameterDTO;
@@ -260,6 +261,28 @@ public class DTOTest
     assertNull(file.getOwner());
     assertNull(file.getCreatedBy());
     assertNull(file.getEntityDomain());
+  }
+
+  /**
+   * A reference set to null is cleared, on the client and once applied.
+   */
+  @Test
+  public void clearReference()
+  {
+    UsersDTO user = new UsersDTO(request);
+    user.apply();
+    VaultFileDTO file = new VaultFileDTO(request);
+    file.setOwner(user);
+    file.apply();
+
+    file.setOwner(null);
+    file.setEntityDomain(null);
+    file.apply();
+    assertNull(VaultFileDTO.get(request, file.getId()).getOwner());
+
+    MetadataParameterDTO relationship = new MetadataParameterDTO(request, "parent", "child");
+    relationship.setEntityDomain(null);
+    assertNull(relationship.getEntityDomain());
   }
 
   /**

@@ -104,7 +104,7 @@ public abstract class MetadataParameterBase extends Relationship
   {
     try
     {
-      return MdDomain.get_3(this.getValue(ENTITYDOMAIN));
+      return MdDomain.get(this.getValue(ENTITYDOMAIN));
     }
     catch (com.cynenix.mojo.dataaccess.cache.DataNotFoundException e)
     {
@@ -218,7 +218,7 @@ public abstract class MetadataParameterBase extends Relationship
   {
     try
     {
-      return Users.get_3(this.getValue(LOCKEDBY));
+      return Users.get(this.getValue(LOCKEDBY));
     }
     catch (com.cynenix.mojo.dataaccess.cache.DataNotFoundException e)
     {
@@ -356,7 +356,7 @@ public abstract class MetadataParameterBase extends Relationship
   * @param id id
   * @return relationship object with the given id.
   */
-  public static MetadataParameter get_2(String id)
+  public static MetadataParameter get(String id)
   {
     // The cast throws ClassCastException if the id belongs to a relationship of another type.
     return (MetadataParameter)Relationship.get(id);
@@ -371,7 +371,7 @@ public abstract class MetadataParameterBase extends Relationship
   {
     // The instance is fetched first and then locked. The returned object is the one that was
     // locked.
-    MetadataParameter _instance = MetadataParameter.get_2(id);
+    MetadataParameter _instance = MetadataParameter.get(id);
     _instance.lock();
     return _instance;
   }
@@ -383,7 +383,7 @@ public abstract class MetadataParameterBase extends Relationship
   */
   public static MetadataParameter unlock(String id)
   {
-    MetadataParameter _instance = MetadataParameter.get_2(id);
+    MetadataParameter _instance = MetadataParameter.get(id);
     _instance.unlock();
     return _instance;
   }
@@ -401,15 +401,6 @@ public abstract class MetadataParameterBase extends Relationship
       return "New: " + this.getClassDisplayLabel();
     }
     return super.toString();
-  }
-
-  /**
-   * Hides Relationship.get with this type's lookup. The return is still typed as Relationship, so
-   * callers that want MetadataParameter should use get_2.
-   */
-  public static Relationship get(String id)
-  {
-    return get_2(id);
   }
 
 }

@@ -91,7 +91,7 @@ public abstract class MetadataParameterDTOBase extends com.cynenix.mojo.business
     }
     else
     {
-      return com.cynenix.mojo.system.SingleActorDTO.get_2(this.getRequest(), this.getValue(MetadataParameterDTO.CREATEDBY));
+      return com.cynenix.mojo.system.SingleActorDTO.get(this.getRequest(), this.getValue(MetadataParameterDTO.CREATEDBY));
     }
   }
 
@@ -128,7 +128,7 @@ public abstract class MetadataParameterDTOBase extends com.cynenix.mojo.business
     }
     else
     {
-      return com.cynenix.mojo.system.metadata.MdDomainDTO.get_2(this.getRequest(), this.getValue(MetadataParameterDTO.ENTITYDOMAIN));
+      return com.cynenix.mojo.system.metadata.MdDomainDTO.get(this.getRequest(), this.getValue(MetadataParameterDTO.ENTITYDOMAIN));
     }
   }
 
@@ -239,7 +239,7 @@ public abstract class MetadataParameterDTOBase extends com.cynenix.mojo.business
     }
     else
     {
-      return com.cynenix.mojo.system.SingleActorDTO.get_2(this.getRequest(), this.getValue(MetadataParameterDTO.LASTUPDATEDBY));
+      return com.cynenix.mojo.system.SingleActorDTO.get(this.getRequest(), this.getValue(MetadataParameterDTO.LASTUPDATEDBY));
     }
   }
 
@@ -270,7 +270,7 @@ public abstract class MetadataParameterDTOBase extends com.cynenix.mojo.business
   public com.cynenix.mojo.system.UsersDTO getLockedBy()
   {
     // The lock holder is fetched with UsersDTO.get, while createdBy and lastUpdatedBy use
-    // SingleActorDTO.get_2.
+    // SingleActorDTO.get.
     if (this.getValue(MetadataParameterDTO.LOCKEDBY) == null || this.getValue(MetadataParameterDTO.LOCKEDBY).trim().equals(""))
     {
       return null;
@@ -429,7 +429,7 @@ public abstract class MetadataParameterDTOBase extends com.cynenix.mojo.business
    */
   public com.cynenix.mojo.system.metadata.MdParameterDTO getChild()
   {
-    return com.cynenix.mojo.system.metadata.MdParameterDTO.get_2(this.getRequest(), super.getChildId());
+    return com.cynenix.mojo.system.metadata.MdParameterDTO.get(this.getRequest(), super.getChildId());
   }
 
  /**

@@ -117,24 +117,24 @@ public abstract class MethodActorBase extends SingleActor
     }
   }
 
-  public static com.cynenix.mojo.system.MethodActor get_3(String id)
+  public static com.cynenix.mojo.system.MethodActor get(String id)
   {
     return (com.cynenix.mojo.system.MethodActor) com.cynenix.mojo.business.Business.get(id);
   }
 
   /**
-   * Fetches and then locks the instance. Any failure in get_3 propagates before lock is attempted.
+   * Fetches and then locks the instance. Any failure in get propagates before lock is attempted.
    */
-  public static com.cynenix.mojo.system.MethodActor lock_3(String id)
+  public static com.cynenix.mojo.system.MethodActor lock(String id)
   {
-    com.cynenix.mojo.system.MethodActor _instance = com.cynenix.mojo.system.MethodActor.get_3(id);
+    com.cynenix.mojo.system.MethodActor _instance = com.cynenix.mojo.system.MethodActor.get(id);
     _instance.lock();
     return _instance;
   }
 
-  public static com.cynenix.mojo.system.MethodActor unlock_3(String id)
+  public static com.cynenix.mojo.system.MethodActor unlock(String id)
   {
-    com.cynenix.mojo.system.MethodActor _instance = com.cynenix.mojo.system.MethodActor.get_3(id);
+    com.cynenix.mojo.system.MethodActor _instance = com.cynenix.mojo.system.MethodActor.get(id);
     _instance.unlock();
     return _instance;
   }
@@ -154,12 +154,4 @@ public abstract class MethodActorBase extends SingleActor
       return super.toString();
     }
   }
-  
-  /**
-   * These delegate to the _3 variants, returning the MethodActor under the SingleActor return
-   * type.
-   */
-  public static com.cynenix.mojo.system.SingleActor get(String id) { return get_3(id); }
-  public static com.cynenix.mojo.system.SingleActor lock_2(String id) { return lock_3(id); }
-  public static com.cynenix.mojo.system.SingleActor unlock_2(String id) { return unlock_3(id); }
 }

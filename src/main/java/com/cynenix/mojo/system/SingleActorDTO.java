@@ -32,9 +32,4 @@ public class SingleActorDTO extends ActorDTO
   {
     return (SingleActorDTO) clientRequest.get(id);
   }
-
-  public static SingleActorDTO get_2(ClientRequestIF clientRequest, String id)
-  {
-    return (SingleActorDTO) clientRequest.get(id);
-  }
 }

@@ -21,16 +21,8 @@ public class Users extends SingleActor
     return CLASS;
   }
 
-  /**
-   * The cast throws ClassCastException when the id names an object that is not a Users.
-   */
-  public static Users get_3(String id)
-  {
-    return (Users) Business.get(id);
-  }
-
   public static Users get(String id)
   {
-    return get_3(id);
+    return (Users) Business.get(id);
   }
 }

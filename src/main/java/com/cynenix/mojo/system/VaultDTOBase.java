@@ -205,7 +205,7 @@ public abstract class VaultDTOBase  extends BusinessDTO {
     }
     // The actor is looked up again through the request on every call; this class keeps no cached
     // reference.
-    return SingleActorDTO.get_2(getRequest(), getValue(CREATEDBY));
+    return SingleActorDTO.get(getRequest(), getValue(CREATEDBY));
   }
   /**
    * Returns true if the attribute is writable.
@@ -266,7 +266,7 @@ public abstract class VaultDTOBase  extends BusinessDTO {
     {
       return null;
     }
-    return MdDomainDTO.get_2(getRequest(), getValue(ENTITYDOMAIN));
+    return MdDomainDTO.get(getRequest(), getValue(ENTITYDOMAIN));
   }
   /**
    * Attribute entityDomain setter.
@@ -458,7 +458,7 @@ public abstract class VaultDTOBase  extends BusinessDTO {
     {
       return null;
     }
-    return SingleActorDTO.get_2(getRequest(), getValue(LASTUPDATEDBY));
+    return SingleActorDTO.get(getRequest(), getValue(LASTUPDATEDBY));
   }
   /**
    * Returns true if the attribute is writable.

@@ -134,7 +134,7 @@ public abstract  class WebFileBase extends Business
     {
       // A DataNotFoundException is turned into a null return below. Other exceptions from the
       // lookup still propagate.
-      return MdDomain.get_3(id);
+      return MdDomain.get(id);
     }
     catch (DataNotFoundException e)
     {
@@ -170,7 +170,7 @@ public abstract  class WebFileBase extends Business
   public void setEntityDomain(MdDomain value)
   {
     // Null is stored as the empty string, which is how an unset reference is represented here. The
-    // getter then resolves that empty id through MdDomain.get_3.
+    // getter then resolves that empty id through MdDomain.get.
     if(value == null)
     {
       setValue(ENTITYDOMAIN, "");
@@ -480,7 +480,7 @@ public abstract  class WebFileBase extends Business
     {
       // lockedBy resolves through Users rather than SingleActor, so the stored id must belong to a
       // Users object for the lookup to succeed.
-      return Users.get_3(id);
+      return Users.get(id);
     }
     catch (DataNotFoundException e)
     {
@@ -675,7 +675,7 @@ public abstract  class WebFileBase extends Business
   /**
    * The static get method for objects of this class.
    */
-  public static WebFile get_2(String id)
+  public static WebFile get(String id)
   {
     // The cast throws ClassCastException if the id belongs to an object that is not a WebFile.
     return (WebFile) Business.get(id);
@@ -688,7 +688,7 @@ public abstract  class WebFileBase extends Business
    */
   public static WebFile lock(String id)
   {
-    WebFile _instance = WebFile.get_2(id);
+    WebFile _instance = WebFile.get(id);
     _instance.lock();
     return _instance;
   }
@@ -699,7 +699,7 @@ public abstract  class WebFileBase extends Business
    */
   public static WebFile unlock(String id)
   {
-    WebFile _instance = WebFile.get_2(id);
+    WebFile _instance = WebFile.get(id);
     _instance.unlock();
     return _instance;
   }
@@ -721,15 +721,5 @@ public abstract  class WebFileBase extends Business
     {
       return super.toString();
     }
-  }
-  
-  /**
-   * Returns the object with the given id.
-   */
-  public static Business get(String id)
-  {
-    // Hides Business.get for this class and routes it through get_2, so the object returned is
-    // always cast to WebFile.
-    return get_2(id);
   }
 }

@@ -179,7 +179,7 @@ public abstract  class WebFileDTOBase extends BusinessDTO
     
     // A non-blank id triggers a fetch through this DTO's request, so every call costs a server
     // lookup and the result is not cached.
-    return SingleActorDTO.get_2(this.getRequest(), this.getValue(CREATEDBY));
+    return SingleActorDTO.get(this.getRequest(), this.getValue(CREATEDBY));
   }
   
   /**
@@ -238,7 +238,7 @@ public abstract  class WebFileDTOBase extends BusinessDTO
       return null;
     }
     
-    return MdDomainDTO.get_2(this.getRequest(), this.getValue(ENTITYDOMAIN));
+    return MdDomainDTO.get(this.getRequest(), this.getValue(ENTITYDOMAIN));
   }
   
   /**
@@ -639,7 +639,7 @@ public abstract  class WebFileDTOBase extends BusinessDTO
       return null;
     }
     
-    return SingleActorDTO.get_2(this.getRequest(), this.getValue(LASTUPDATEDBY));
+    return SingleActorDTO.get(this.getRequest(), this.getValue(LASTUPDATEDBY));
   }
   
   /**
@@ -697,7 +697,7 @@ public abstract  class WebFileDTOBase extends BusinessDTO
       return null;
     }
     
-    // Fetched through UsersDTO.get, unlike the actor references, which use get_2.
+    // Fetched through UsersDTO.get, unlike the actor references, which use SingleActorDTO.get.
     return UsersDTO.get(this.getRequest(), this.getValue(LOCKEDBY));
   }
   

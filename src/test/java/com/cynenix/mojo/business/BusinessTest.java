@@ -76,7 +76,7 @@ public class BusinessTest
     actor.apply();
     actor.addMdMethod(method).apply();
 
-    MethodActor read = MethodActor.get_3(actor.getId());
+    MethodActor read = MethodActor.get(actor.getId());
     assertEquals(MethodActor.CLASS, read.getType());
     assertNotNull(read.getCreateDate());
     assertEquals(Long.valueOf(1), read.getSeq());
@@ -88,7 +88,7 @@ public class BusinessTest
     assertFalse(parents.hasNext());
 
     method.delete();
-    read = MethodActor.get_3(actor.getId());
+    read = MethodActor.get(actor.getId());
     assertNull(read.getMdMethod());
     assertFalse(read.getAllMdMethodRel().hasNext());
   }

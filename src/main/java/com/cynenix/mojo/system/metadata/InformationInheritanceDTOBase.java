@@ -38,7 +38,7 @@ public abstract class InformationInheritanceDTOBase extends ClassInheritanceDTO
   public MdInformationDTO getParent()
   {
     // Resolves the parent by id with a new request on each call; the result is not cached.
-    return MdInformationDTO.get_6(this.getRequest(), super.getParentId());
+    return MdInformationDTO.get(this.getRequest(), super.getParentId());
   }
   
   /**
@@ -47,7 +47,7 @@ public abstract class InformationInheritanceDTOBase extends ClassInheritanceDTO
   @Override
   public MdInformationDTO getChild()
   {
-    return MdInformationDTO.get_6(this.getRequest(), super.getChildId());
+    return MdInformationDTO.get(this.getRequest(), super.getChildId());
   }
   
     

@@ -19,17 +19,8 @@ public class MdDomain extends MetaData
     return CLASS;
   }
 
-  /**
-   * The name WebFileBase and MetadataParameterBase call. Throws ClassCastException if the id
-   * belongs to an object that is not an MdDomain.
-   */
-  public static MdDomain get_3(String id)
-  {
-    return (MdDomain) com.cynenix.mojo.business.Business.get(id);
-  }
-
   public static MdDomain get(String id)
   {
-    return get_3(id);
+    return (MdDomain) com.cynenix.mojo.business.Business.get(id);
   }
 }

@@ -32,9 +32,4 @@ public class MdDomainDTO extends MetaDataDTO
   {
     return (MdDomainDTO) clientRequest.get(id);
   }
-
-  public static MdDomainDTO get_2(ClientRequestIF clientRequest, String id)
-  {
-    return (MdDomainDTO) clientRequest.get(id);
-  }
 }

@@ -28,7 +28,7 @@ public class MdInformationDTO extends MetaDataDTO
     return CLASS;
   }
 
-  public static MdInformationDTO get_6(ClientRequestIF clientRequest, String id)
+  public static MdInformationDTO get(ClientRequestIF clientRequest, String id)
   {
     return (MdInformationDTO) clientRequest.get(id);
   }

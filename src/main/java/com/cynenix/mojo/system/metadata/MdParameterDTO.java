@@ -28,7 +28,7 @@ public class MdParameterDTO extends MetaDataDTO
     return CLASS;
   }
 
-  public static MdParameterDTO get_2(ClientRequestIF clientRequest, String id)
+  public static MdParameterDTO get(ClientRequestIF clientRequest, String id)
   {
     return (MdParameterDTO) clientRequest.get(id);
   }

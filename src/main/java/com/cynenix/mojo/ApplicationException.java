@@ -13,7 +13,7 @@ public class ApplicationException extends RuntimeException implements Applicatio
   /**
    * The Locale used for the localized message. The default is Locale.US
    */
-  protected Locale          locale           = java.util.Locale.US;
+  protected Locale          locale           = Locale.US;
 
   /**
    * Encapsulates errors only visible to the developer of the Application.

@@ -83,7 +83,7 @@ public abstract class ActorDTOBase extends BusinessDTO
     }
     else
     {
-      return SingleActorDTO.get(((ClientRequestIF)this.getRequest()), this.getValue(CREATEDBY ));
+      return SingleActorDTO.get(this.getRequest(), this.getValue(CREATEDBY ));
     }
   }
   public boolean isCreatedByWritable()
@@ -119,7 +119,7 @@ public abstract class ActorDTOBase extends BusinessDTO
     }
     else
     {
-      return MdDomainDTO.get(((ClientRequestIF)this.getRequest()), this.getValue(ENTITYDOMAIN ));
+      return MdDomainDTO.get(this.getRequest(), this.getValue(ENTITYDOMAIN ));
     }
   }
   /**
@@ -219,7 +219,7 @@ public abstract class ActorDTOBase extends BusinessDTO
     }
     else
     {
-      return SingleActorDTO.get(((ClientRequestIF)this.getRequest()), this.getValue(LASTUPDATEDBY ));
+      return SingleActorDTO.get(this.getRequest(), this.getValue(LASTUPDATEDBY ));
     }
   }
   public boolean isLastUpdatedByWritable()
@@ -251,7 +251,7 @@ public abstract class ActorDTOBase extends BusinessDTO
     }
     else
     {
-      return UsersDTO.get(((ClientRequestIF)this.getRequest()), this.getValue(LOCKEDBY ));
+      return UsersDTO.get(this.getRequest(), this.getValue(LOCKEDBY ));
     }
   }
   public boolean isLockedByWritable()
@@ -283,7 +283,7 @@ public abstract class ActorDTOBase extends BusinessDTO
     }
     else
     {
-      return ActorDTO.get(((ClientRequestIF)this.getRequest()), this.getValue(OWNER ));
+      return ActorDTO.get(this.getRequest(), this.getValue(OWNER ));
     }
   }
   /**

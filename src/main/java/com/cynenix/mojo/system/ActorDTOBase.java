@@ -369,11 +369,11 @@ public abstract class ActorDTOBase extends BusinessDTO
   {
     return (AttributeCharacterMdDTO) getAttributeDTO(SITEMASTER).getAttributeMdDTO();
   }
-    @SuppressWarnings("unchecked")
   public static String TYPE = "type";
   /**
    * Children are fetched from the request on each call rather than from state cached in this DTO.
    */
+  @SuppressWarnings("unchecked")
   public java.util.List<? extends com.cynenix.mojo.system.metadata.MetaDataDTO> getAllMetadata()
   {
     return (java.util.List<? extends com.cynenix.mojo.system.metadata.MetaDataDTO>) this.getRequest().getChildren(this.getId(), "com.cynenix.mojo.system.TypePermission");

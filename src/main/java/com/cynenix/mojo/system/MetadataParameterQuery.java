@@ -31,16 +31,16 @@ public class MetadataParameterQuery extends com.cynenix.mojo.query.GeneratedRela
   }
   /**
    * The child end of this relationship is MdParameter, so these conditions take an
-   * MdParameterQuery even though the parameter is named parentQuery.
+   * MdParameterQuery.
    */
-  public com.cynenix.mojo.query.Condition hasChild(com.cynenix.mojo.system.metadata.MdParameterQuery parentQuery)
+  public com.cynenix.mojo.query.Condition hasChild(com.cynenix.mojo.system.metadata.MdParameterQuery mdParameterQuery)
   {
-    return this.getRelationshipQuery().hasChild(parentQuery);
+    return this.getRelationshipQuery().hasChild(mdParameterQuery);
   }
 
-  public com.cynenix.mojo.query.Condition doesNotHaveChild(com.cynenix.mojo.system.metadata.MdParameterQuery parentQuery)
+  public com.cynenix.mojo.query.Condition doesNotHaveChild(com.cynenix.mojo.system.metadata.MdParameterQuery mdParameterQuery)
   {
-    return this.getRelationshipQuery().doesNotHaveChild(parentQuery);
+    return this.getRelationshipQuery().doesNotHaveChild(mdParameterQuery);
 
       }
   /**

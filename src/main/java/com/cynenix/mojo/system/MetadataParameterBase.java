@@ -98,7 +98,7 @@ public abstract class MetadataParameterBase extends Relationship
 
   /**
    * Returns null when no domain with the stored id exists. An empty id, which setEntityDomain
-   * writes for null, presumably ends up here as well.
+   * writes for null, names no domain either, so it also reads as null.
    */
   public MdDomain getEntityDomain()
   {

@@ -1,7 +1,6 @@
 package com.cynenix.mojo.system;
 
 import com.cynenix.mojo.business.BusinessDTO;
-import com.cynenix.mojo.business.EntityDTO;
 import com.cynenix.mojo.business.MethodMetaData;
 import com.cynenix.mojo.constants.ClientRequestIF;
 import com.cynenix.mojo.constants.MdAttributeDateTimeUtil;
@@ -521,8 +520,7 @@ public abstract class ObjectTupleDTOBase extends com.cynenix.mojo.business.Busin
   {
     // The cast succeeds only if the id names an ObjectTuple; an id of another type throws a
     // ClassCastException here.
-    EntityDTO dto = (EntityDTO)clientRequest.get(id);
-    return (ObjectTupleDTO)dto;
+    return (ObjectTupleDTO) clientRequest.get(id);
   }
   
   /**

@@ -52,8 +52,7 @@ public abstract  class WebFileBase extends Business
   {
     // The stored value is a string. The date-time utility converts it to a Date, so the stored
     // form must be one that utility can parse.
-    String acctual = getValue(CREATEDATE);
-    return MdAttributeDateTimeUtil.getTypeSafeValue(acctual);
+    return MdAttributeDateTimeUtil.getTypeSafeValue(getValue(CREATEDATE));
   }
   
   /**
@@ -192,8 +191,7 @@ public abstract  class WebFileBase extends Business
   {
     // The raw stored string is returned unchanged. Because the setter turns null into the empty
     // string, an unset value set through this class reads back as "".
-    String acctual = getValue(FILEEXTENSION);
-    return acctual;
+    return getValue(FILEEXTENSION);
   }
   
   /**
@@ -241,8 +239,7 @@ public abstract  class WebFileBase extends Business
    */
   public String getFileName()
   {
-    String acctual = getValue(FILENAME);
-    return acctual;
+    return getValue(FILENAME);
   }
   
   /**
@@ -290,8 +287,7 @@ public abstract  class WebFileBase extends Business
    */
   public String getFilePath()
   {
-    String acctual = getValue(FILEPATH);
-    return acctual;
+    return getValue(FILEPATH);
   }
   
   /**
@@ -341,8 +337,7 @@ public abstract  class WebFileBase extends Business
   {
     // Reads id from the value map rather than a field, so it reflects whatever value the map
     // currently holds for "id".
-    String acctual = getValue(ID);
-    return acctual;
+    return getValue(ID);
   }
   
   /**
@@ -373,8 +368,7 @@ public abstract  class WebFileBase extends Business
   public String getKeyName()
   {
     // keyName has a getter but no setter in this class, so it cannot be assigned through this API.
-    String acctual = getValue(KEYNAME);
-    return acctual;
+    return getValue(KEYNAME);
   }
   
   /**
@@ -405,8 +399,7 @@ public abstract  class WebFileBase extends Business
   public java.util.Date getLastUpdateDate()
   {
     // Parsed the same way as createDate.
-    String acctual = getValue(LASTUPDATEDATE);
-    return MdAttributeDateTimeUtil.getTypeSafeValue(acctual);
+    return MdAttributeDateTimeUtil.getTypeSafeValue(getValue(LASTUPDATEDATE));
   }
   
   /**
@@ -574,8 +567,7 @@ public abstract  class WebFileBase extends Business
   {
     // seq is stored as a string and converted to Long by the long utility, so its stored form must
     // be one that utility accepts.
-    String acctual = getValue(SEQ);
-    return MdAttributeLongUtil.getTypeSafeValue(acctual);
+    return MdAttributeLongUtil.getTypeSafeValue(getValue(SEQ));
   }
   
   /**
@@ -606,8 +598,7 @@ public abstract  class WebFileBase extends Business
   public String getSiteMaster()
   {
     // siteMaster is read-only through this class. There is no setter.
-    String acctual = getValue(SITEMASTER);
-    return acctual;
+    return getValue(SITEMASTER);
   }
   
   /**
@@ -637,8 +628,7 @@ public abstract  class WebFileBase extends Business
    */
   public String getType()
   {
-    String acctual = getValue(TYPE);
-    return acctual;
+    return getValue(TYPE);
   }
   
   /**

@@ -114,8 +114,7 @@ public abstract  class WebFileDTOBase extends BusinessDTO
   public java.util.Date getCreateDate()
   {
     // Values in the DTO are strings, and the date utility parses this one into a Date.
-    String acctual = (String) getValue(CREATEDATE);
-    return MdAttributeDateTimeUtil.getTypeSafeValue(acctual);
+    return MdAttributeDateTimeUtil.getTypeSafeValue(getValue(CREATEDATE));
   }
   
   /**
@@ -310,8 +309,7 @@ public abstract  class WebFileDTOBase extends BusinessDTO
   public String getFileExtension()
   {
     // Returns the raw string value. The setter below turns null into "".
-    String acctual = (String) getValue(FILEEXTENSION);
-    return acctual;
+    return getValue(FILEEXTENSION);
   }
   
   /**
@@ -382,8 +380,7 @@ public abstract  class WebFileDTOBase extends BusinessDTO
    */
   public String getFileName()
   {
-    String acctual = (String) getValue(FILENAME);
-    return acctual;
+    return getValue(FILENAME);
   }
   
   /**
@@ -453,8 +450,7 @@ public abstract  class WebFileDTOBase extends BusinessDTO
    */
   public String getFilePath()
   {
-    String acctual = (String) getValue(FILEPATH);
-    return acctual;
+    return getValue(FILEPATH);
   }
   
   /**
@@ -525,8 +521,7 @@ public abstract  class WebFileDTOBase extends BusinessDTO
   public String getKeyName()
   {
     // Read-only on the client. There is no setter for keyName.
-    String acctual = (String) getValue(KEYNAME);
-    return acctual;
+    return getValue(KEYNAME);
   }
     
   /**
@@ -579,8 +574,7 @@ public abstract  class WebFileDTOBase extends BusinessDTO
    */
   public java.util.Date getLastUpdateDate()
   {
-    String acctual = (String) getValue(LASTUPDATEDATE);
-    return MdAttributeDateTimeUtil.getTypeSafeValue(acctual);
+    return MdAttributeDateTimeUtil.getTypeSafeValue(getValue(LASTUPDATEDATE));
   }
   
   /**
@@ -829,8 +823,7 @@ public abstract  class WebFileDTOBase extends BusinessDTO
   public Long getSeq()
   {
     // Parsed from the string form into a Long.
-    String acctual = (String) getValue(SEQ);
-    return MdAttributeLongUtil.getTypeSafeValue(acctual);
+    return MdAttributeLongUtil.getTypeSafeValue(getValue(SEQ));
   }
   
   /**
@@ -883,8 +876,7 @@ public abstract  class WebFileDTOBase extends BusinessDTO
    */
   public String getSiteMaster()
   {
-    String acctual = (String) getValue(SITEMASTER);
-    return acctual;
+    return getValue(SITEMASTER);
   }
     
   /**

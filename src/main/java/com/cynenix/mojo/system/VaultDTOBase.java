@@ -1,7 +1,6 @@
 package com.cynenix.mojo.system;
 
 import com.cynenix.mojo.business.BusinessDTO;
-import com.cynenix.mojo.business.EntityDTO;
 import com.cynenix.mojo.business.MethodMetaData;
 import com.cynenix.mojo.constants.ClientRequestIF;
 import com.cynenix.mojo.constants.MdAttributeDateTimeUtil;
@@ -834,8 +833,7 @@ public abstract class VaultDTOBase  extends BusinessDTO {
   public static VaultDTO get(ClientRequestIF clientRequest, String id)
   {
     // The cast throws ClassCastException when the id names an object that is not a VaultDTO.
-    EntityDTO dto = (EntityDTO) clientRequest.get(id);
-    return (VaultDTO) dto;
+    return (VaultDTO) clientRequest.get(id);
   }
   
   public void apply()

@@ -94,7 +94,7 @@ public abstract class VaultFileDTOBase extends com.cynenix.mojo.business.Busines
     }
     else
     {
-      return (com.cynenix.mojo.system.SingleActorDTO) com.cynenix.mojo.system.SingleActorDTO.get(getRequest(), getValue(CREATEDBY));
+      return com.cynenix.mojo.system.SingleActorDTO.get(getRequest(), getValue(CREATEDBY));
     }
   }
   @Override
@@ -128,7 +128,7 @@ public abstract class VaultFileDTOBase extends com.cynenix.mojo.business.Busines
     }
     else
     {
-      return (com.cynenix.mojo.system.metadata.MdDomainDTO) com.cynenix.mojo.system.metadata.MdDomainDTO.get(getRequest(), getValue(ENTITYDOMAIN));
+      return com.cynenix.mojo.system.metadata.MdDomainDTO.get(getRequest(), getValue(ENTITYDOMAIN));
     }
   }
   @Override
@@ -141,7 +141,7 @@ public abstract class VaultFileDTOBase extends com.cynenix.mojo.business.Busines
     }
     else
     {
-      this.setValue(ENTITYDOMAIN, ((com.cynenix.mojo.business.EntityDTO) value).getId());
+      this.setValue(ENTITYDOMAIN, value.getId());
     }
   }
   @Override
@@ -314,7 +314,7 @@ public abstract class VaultFileDTOBase extends com.cynenix.mojo.business.Busines
     }
     else
     {
-      return (com.cynenix.mojo.system.SingleActorDTO) com.cynenix.mojo.system.SingleActorDTO.get(getRequest(), getValue(LASTUPDATEDBY));
+      return com.cynenix.mojo.system.SingleActorDTO.get(getRequest(), getValue(LASTUPDATEDBY));
     }
   }
   @Override
@@ -348,7 +348,7 @@ public abstract class VaultFileDTOBase extends com.cynenix.mojo.business.Busines
     }
     else
     {
-      return (com.cynenix.mojo.system.UsersDTO) com.cynenix.mojo.system.UsersDTO.get(getRequest(), getValue(LOCKEDBY));
+      return com.cynenix.mojo.system.UsersDTO.get(getRequest(), getValue(LOCKEDBY));
     }
   }
   @Override
@@ -382,7 +382,7 @@ public abstract class VaultFileDTOBase extends com.cynenix.mojo.business.Busines
     }
     else
     {
-      return (com.cynenix.mojo.system.ActorDTO) com.cynenix.mojo.system.ActorDTO.get(getRequest(), getValue(OWNER));
+      return com.cynenix.mojo.system.ActorDTO.get(getRequest(), getValue(OWNER));
     }
   }
   @Override
@@ -395,7 +395,7 @@ public abstract class VaultFileDTOBase extends com.cynenix.mojo.business.Busines
     }
     else
     {
-      this.setValue(OWNER, ((com.cynenix.mojo.business.EntityDTO) value).getId());
+      this.setValue(OWNER, value.getId());
     }
   }
   @Override
@@ -524,7 +524,7 @@ public abstract class VaultFileDTOBase extends com.cynenix.mojo.business.Busines
     }
     else
     {
-      return (com.cynenix.mojo.system.VaultDTO) com.cynenix.mojo.system.VaultDTO.get(getRequest(), getValue(VAULTREFERENCE));
+      return com.cynenix.mojo.system.VaultDTO.get(getRequest(), getValue(VAULTREFERENCE));
     }
   }
   public boolean isVaultReferenceWritable()
@@ -550,9 +550,7 @@ public abstract class VaultFileDTOBase extends com.cynenix.mojo.business.Busines
    */
   public static VaultFileDTO get(com.cynenix.mojo.constants.ClientRequestIF clientRequest, String id)
   {
-    @SuppressWarnings("rawtypes")
-    com.cynenix.mojo.business.EntityDTO dto = (com.cynenix.mojo.business.EntityDTO) clientRequest.get(id);
-    return (VaultFileDTO)dto;
+    return (VaultFileDTO) clientRequest.get(id);
   }
 
   /**

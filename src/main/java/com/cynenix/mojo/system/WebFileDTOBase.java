@@ -1,7 +1,6 @@
 package com.cynenix.mojo.system;
 
 import com.cynenix.mojo.business.BusinessDTO;
-import com.cynenix.mojo.business.EntityDTO;
 import com.cynenix.mojo.constants.ClientRequestIF;
 import com.cynenix.mojo.constants.MdAttributeDateTimeUtil;
 import com.cynenix.mojo.constants.MdAttributeLongUtil;
@@ -927,8 +926,7 @@ public abstract  class WebFileDTOBase extends BusinessDTO
   public static WebFileDTO get(ClientRequestIF clientRequest, String id)
   {
     // The cast fails if the id refers to an object whose DTO is not a WebFileDTO.
-    EntityDTO dto = (EntityDTO)clientRequest.get(id);
-    return (WebFileDTO) dto;
+    return (WebFileDTO) clientRequest.get(id);
   }
   
   /**

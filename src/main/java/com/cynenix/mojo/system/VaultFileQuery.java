@@ -47,8 +47,8 @@ public class VaultFileQuery extends GeneratedBusinessQuery
     if (this.getComponentQuery() == null)
     {
       // Only set the component query (Which is the root query in this case) if it was not already set (This query is being queried upon and built from a referenced query)
-      BusinessQuery qe = componentQueryFactory.businessQuery(this.getClassType());
-      this.setBusinessQuery(qe);
+      BusinessQuery businessQuery = componentQueryFactory.businessQuery(this.getClassType());
+      this.setBusinessQuery(businessQuery);
     }
   }
 

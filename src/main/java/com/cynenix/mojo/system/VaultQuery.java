@@ -40,8 +40,6 @@ public class VaultQuery extends GeneratedBusinessQuery
   }
 
   /**
-   * Vault has no class of its own: its objects are read as Business.
-   *
    * Runs the query, a page of it when both _limit and _skip are set.
    */
   @Override

@@ -7,7 +7,7 @@ import java.util.List;
 /**
  * Holds the result set of a VaultFile query on the client side.
  */
-@SuppressWarnings("unused")
+@SuppressWarnings("unchecked")
 public class VaultFileQueryDTO extends BusinessQueryDTO
 {
   private static final long serialVersionUID = 1239346815763L;

@@ -1,7 +1,6 @@
 package com.cynenix.mojo.system;
 
 import com.cynenix.mojo.business.BusinessDTO;
-import com.cynenix.mojo.business.EntityDTO;
 import com.cynenix.mojo.constants.ClientRequestIF;
 import com.cynenix.mojo.constants.MdAttributeDateTimeUtil;
 import com.cynenix.mojo.constants.MdAttributeLongUtil;
@@ -114,8 +113,7 @@ public abstract  class WebFileDTOBase extends BusinessDTO
   public java.util.Date getCreateDate()
   {
     // Values in the DTO are strings, and the date utility parses this one into a Date.
-    String acctual = (String) getValue(CREATEDATE);
-    return MdAttributeDateTimeUtil.getTypeSafeValue(acctual);
+    return MdAttributeDateTimeUtil.getTypeSafeValue(getValue(CREATEDATE));
   }
   
   /**
@@ -310,8 +308,7 @@ public abstract  class WebFileDTOBase extends BusinessDTO
   public String getFileExtension()
   {
     // Returns the raw string value. The setter below turns null into "".
-    String acctual = (String) getValue(FILEEXTENSION);
-    return acctual;
+    return getValue(FILEEXTENSION);
   }
   
   /**
@@ -382,8 +379,7 @@ public abstract  class WebFileDTOBase extends BusinessDTO
    */
   public String getFileName()
   {
-    String acctual = (String) getValue(FILENAME);
-    return acctual;
+    return getValue(FILENAME);
   }
   
   /**
@@ -453,8 +449,7 @@ public abstract  class WebFileDTOBase extends BusinessDTO
    */
   public String getFilePath()
   {
-    String acctual = (String) getValue(FILEPATH);
-    return acctual;
+    return getValue(FILEPATH);
   }
   
   /**
@@ -525,8 +520,7 @@ public abstract  class WebFileDTOBase extends BusinessDTO
   public String getKeyName()
   {
     // Read-only on the client. There is no setter for keyName.
-    String acctual = (String) getValue(KEYNAME);
-    return acctual;
+    return getValue(KEYNAME);
   }
     
   /**
@@ -579,8 +573,7 @@ public abstract  class WebFileDTOBase extends BusinessDTO
    */
   public java.util.Date getLastUpdateDate()
   {
-    String acctual = (String) getValue(LASTUPDATEDATE);
-    return MdAttributeDateTimeUtil.getTypeSafeValue(acctual);
+    return MdAttributeDateTimeUtil.getTypeSafeValue(getValue(LASTUPDATEDATE));
   }
   
   /**
@@ -829,8 +822,7 @@ public abstract  class WebFileDTOBase extends BusinessDTO
   public Long getSeq()
   {
     // Parsed from the string form into a Long.
-    String acctual = (String) getValue(SEQ);
-    return MdAttributeLongUtil.getTypeSafeValue(acctual);
+    return MdAttributeLongUtil.getTypeSafeValue(getValue(SEQ));
   }
   
   /**
@@ -883,8 +875,7 @@ public abstract  class WebFileDTOBase extends BusinessDTO
    */
   public String getSiteMaster()
   {
-    String acctual = (String) getValue(SITEMASTER);
-    return acctual;
+    return getValue(SITEMASTER);
   }
     
   /**
@@ -935,8 +926,7 @@ public abstract  class WebFileDTOBase extends BusinessDTO
   public static WebFileDTO get(ClientRequestIF clientRequest, String id)
   {
     // The cast fails if the id refers to an object whose DTO is not a WebFileDTO.
-    EntityDTO dto = (EntityDTO)clientRequest.get(id);
-    return (WebFileDTO) dto;
+    return (WebFileDTO) clientRequest.get(id);
   }
   
   /**

@@ -211,7 +211,7 @@ public class MdActionQuery extends MetaDataQuery
   /**
    * Refines the SQL binary relationship query when it is used in the Condition of another query
    */
-  public Condition mdContoller()
+  public Condition mdController()
   {
     QueryFactory queryFactory = this.getQueryFactory();
 
@@ -226,7 +226,7 @@ public class MdActionQuery extends MetaDataQuery
   /**
    * Refines the SQL binary relationship query when it is used in the Condition of another query
    */
-  public Condition mdContoller(ControllerActionQuery controllerActionQuery)
+  public Condition mdController(ControllerActionQuery controllerActionQuery)
   {
     return this.getBusinessQuery().isChildIn(controllerActionQuery);
   }
@@ -234,7 +234,7 @@ public class MdActionQuery extends MetaDataQuery
   /**
    * Refines the SQL binary relationship query when it is used in the Condition of another query
    */
-  public Condition mdContoller(MdControllerQuery mdControllerQuery)
+  public Condition mdController(MdControllerQuery mdControllerQuery)
   {
     QueryFactory queryFactory = this.getQueryFactory();
 
@@ -248,7 +248,7 @@ public class MdActionQuery extends MetaDataQuery
   /**
    * Refines the SQL binary relationship query when it is used in the Condition of another query
    */
-  public Condition mdContoller(MdControllerQuery mdControllerQuery, ControllerActionQuery controllerActionQuery)
+  public Condition mdController(MdControllerQuery mdControllerQuery, ControllerActionQuery controllerActionQuery)
   {
     // This adds a parent condition to the caller's controllerActionQuery itself. The caller's
     // query stays changed after this returns, and calling twice adds the condition twice.
@@ -259,7 +259,7 @@ public class MdActionQuery extends MetaDataQuery
   /**
    * Refines the SQL binary relationship query when it is used in the Condition of another query
    */
-  public Condition NOT_IN_mdContoller()
+  public Condition NOT_IN_mdController()
   {
     QueryFactory queryFactory = this.getQueryFactory();
 
@@ -272,7 +272,7 @@ public class MdActionQuery extends MetaDataQuery
   /**
    * Refines the SQL binary relationship query when it is used in the Condition of another query
    */
-  public Condition NOT_IN_mdContoller(ControllerActionQuery controllerActionQuery)
+  public Condition NOT_IN_mdController(ControllerActionQuery controllerActionQuery)
   {
     return this.getBusinessQuery().isNotChildIn(controllerActionQuery);
   }
@@ -280,7 +280,7 @@ public class MdActionQuery extends MetaDataQuery
   /**
    * Refines the SQL binary relationship query when it is used in the Condition of another query
    */
-  public Condition NOT_IN_mdContoller(MdControllerQuery mdControllerQuery)
+  public Condition NOT_IN_mdController(MdControllerQuery mdControllerQuery)
   {
     QueryFactory queryFactory = this.getQueryFactory();
 
@@ -294,9 +294,9 @@ public class MdActionQuery extends MetaDataQuery
   /**
    * Refines the SQL binary relationship query when it is used in the Condition of another query
    */
-  public Condition NOT_IN_mdContoller(MdControllerQuery mdControllerQuery, ControllerActionQuery controllerActionQuery)
+  public Condition NOT_IN_mdController(MdControllerQuery mdControllerQuery, ControllerActionQuery controllerActionQuery)
   {
-    // As with mdContoller, the caller's controllerActionQuery is changed in place before the
+    // As with mdController, the caller's controllerActionQuery is changed in place before the
     // negation is applied.
     controllerActionQuery.AND(controllerActionQuery.hasParent(mdControllerQuery));
     return this.getBusinessQuery().isNotChildIn(controllerActionQuery);
@@ -381,32 +381,32 @@ public class MdActionQuery extends MetaDataQuery
     /**
      * Refines the SQL binary relationship query when it is used in the Condition of another query
      */
-    public Condition mdContoller();
+    public Condition mdController();
 
     /**
      * Refines the SQL binary relationship query when it is used in the Condition of another query
      */
-    public Condition mdContoller(MdControllerQuery mdControllerQuery);
+    public Condition mdController(MdControllerQuery mdControllerQuery);
 
     /**
      * Refines the SQL binary relationship query when it is used in the Condition of another query
      */
-    public Condition mdContoller(MdControllerQuery mdControllerQuery, ControllerActionQuery controllerActionQuery);
+    public Condition mdController(MdControllerQuery mdControllerQuery, ControllerActionQuery controllerActionQuery);
 
     /**
      * Refines the SQL binary relationship query when it is used in the Condition of another query
      */
-    public Condition NOT_IN_mdContoller();
+    public Condition NOT_IN_mdController();
 
     /**
      * Refines the SQL binary relationship query when it is used in the Condition of another query
      */
-    public Condition NOT_IN_mdContoller(MdControllerQuery mdControllerQuery);
+    public Condition NOT_IN_mdController(MdControllerQuery mdControllerQuery);
 
     /**
      * Refines the SQL binary relationship query when it is used in the Condition of another query
      */
-    public Condition NOT_IN_mdContoller(MdControllerQuery mdControllerQuery, ControllerActionQuery controllerActionQuery);
+    public Condition NOT_IN_mdController(MdControllerQuery mdControllerQuery, ControllerActionQuery controllerActionQuery);
 
   }
 
@@ -543,7 +543,7 @@ public class MdActionQuery extends MetaDataQuery
     /**
      * Refines the SQL binary relationship query when it is used in the Condition of another query
      */
-    public Condition mdContoller()
+    public Condition mdController()
     {
       QueryFactory queryFactory = this.getQueryFactory();
 
@@ -556,7 +556,7 @@ public class MdActionQuery extends MetaDataQuery
     /**
      * Refines the SQL binary relationship query when it is used in the Condition of another query
      */
-    public Condition mdContoller(MdControllerQuery mdControllerQuery)
+    public Condition mdController(MdControllerQuery mdControllerQuery)
     {
       QueryFactory queryFactory = this.getQueryFactory();
 
@@ -570,7 +570,7 @@ public class MdActionQuery extends MetaDataQuery
     /**
      * Refines the SQL binary relationship query when it is used in the Condition of another query
      */
-    public Condition mdContoller(MdControllerQuery mdControllerQuery, ControllerActionQuery controllerActionQuery)
+    public Condition mdController(MdControllerQuery mdControllerQuery, ControllerActionQuery controllerActionQuery)
     {
       // The caller's controllerActionQuery is changed in place by this added parent condition.
       controllerActionQuery.AND(controllerActionQuery.hasParent(mdControllerQuery));
@@ -580,7 +580,7 @@ public class MdActionQuery extends MetaDataQuery
     /**
      * Refines the SQL binary relationship query when it is used in the Condition of another query
      */
-    public Condition NOT_IN_mdContoller()
+    public Condition NOT_IN_mdController()
     {
       QueryFactory queryFactory = this.getQueryFactory();
 
@@ -591,7 +591,7 @@ public class MdActionQuery extends MetaDataQuery
     /**
      * Refines the SQL binary relationship query when it is used in the Condition of another query
      */
-    public Condition NOT_IN_mdContoller(MdControllerQuery mdControllerQuery)
+    public Condition NOT_IN_mdController(MdControllerQuery mdControllerQuery)
     {
       QueryFactory queryFactory = this.getQueryFactory();
 
@@ -605,7 +605,7 @@ public class MdActionQuery extends MetaDataQuery
     /**
      * Refines the SQL binary relationship query when it is used in the Condition of another query
      */
-    public Condition NOT_IN_mdContoller(MdControllerQuery mdControllerQuery, ControllerActionQuery controllerActionQuery)
+    public Condition NOT_IN_mdController(MdControllerQuery mdControllerQuery, ControllerActionQuery controllerActionQuery)
     {
       // The caller's controllerActionQuery is changed in place before the negated child-in test.
       controllerActionQuery.AND(controllerActionQuery.hasParent(mdControllerQuery));

@@ -144,7 +144,7 @@ public class MetadataQueryTest
     MdControllerQuery controller = new MdControllerQuery(factory);
     controller.getBusinessQuery().WHERE(controller.getId().EQ(MdTypeDAO.getMdTypeDAO("test.meta.Shut").getId()));
     MdActionQuery actions = new MdActionQuery(factory);
-    actions.getBusinessQuery().WHERE(actions.mdContoller(controller));
+    actions.getBusinessQuery().WHERE(actions.mdController(controller));
     assertEquals(EntityDAO.find(MdAction.CLASS, "actionName", "shut"), ids(actions.getIterator()));
   }
 

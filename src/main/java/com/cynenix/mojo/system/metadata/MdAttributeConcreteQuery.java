@@ -93,7 +93,7 @@ public class MdAttributeConcreteQuery extends MdAttributeQuery
   }
   public MdClassQuery.MdClassQueryReferenceIF getDefiningMdClass(String alias)
   {
-    MdAttributeDAOIF mdAttributeIF = (MdAttributeDAOIF)this.getComponentQuery().getMdAttributeROfromMap("definingMdClass");
+    MdAttributeDAOIF mdAttributeIF = this.getComponentQuery().getMdAttributeROfromMap("definingMdClass");
     // This cast holds only because referenceFactory below builds an MdClassQueryReference when the
     // attribute name is "definingMdClass". If that branch is renamed or removed, the cast fails at
     // run time.
@@ -115,7 +115,7 @@ public class MdAttributeConcreteQuery extends MdAttributeQuery
   }
   public VisibilityModifierMasterQuery.VisibilityModifierQueryIF getGetterVisibility(String alias)
   {
-    MdAttributeDAOIF mdAttributeIF = (MdAttributeDAOIF)this.getComponentQuery().getMdAttributeROfromMap("getterVisibility");
+    MdAttributeDAOIF mdAttributeIF = this.getComponentQuery().getMdAttributeROfromMap("getterVisibility");
     // The literal "getterVisibility" must match the name tested in enumerationFactory. Otherwise
     // the factory falls back to the superclass and this cast to VisibilityModifierQueryIF fails.
     return (VisibilityModifierMasterQuery.VisibilityModifierQueryIF)this.getComponentQuery().internalAttributeFactory("getterVisibility", mdAttributeIF, this, alias);
@@ -145,7 +145,7 @@ public class MdAttributeConcreteQuery extends MdAttributeQuery
   }
   public IndexTypesQuery.MdAttributeIndicesQueryIF getIndexType(String alias)
   {
-    MdAttributeDAOIF mdAttributeIF = (MdAttributeDAOIF)this.getComponentQuery().getMdAttributeROfromMap("indexType");
+    MdAttributeDAOIF mdAttributeIF = this.getComponentQuery().getMdAttributeROfromMap("indexType");
     // The literal "indexType" must match the name tested in enumerationFactory, or the cast to
     // MdAttributeIndicesQueryIF fails.
     return (IndexTypesQuery.MdAttributeIndicesQueryIF)this.getComponentQuery().internalAttributeFactory("indexType", mdAttributeIF, this, alias);
@@ -166,7 +166,7 @@ public class MdAttributeConcreteQuery extends MdAttributeQuery
   }
   public VisibilityModifierMasterQuery.VisibilityModifierQueryIF getSetterVisibility(String alias)
   {
-    MdAttributeDAOIF mdAttributeIF = (MdAttributeDAOIF)this.getComponentQuery().getMdAttributeROfromMap("setterVisibility");
+    MdAttributeDAOIF mdAttributeIF = this.getComponentQuery().getMdAttributeROfromMap("setterVisibility");
     // The literal "setterVisibility" must match the name tested in enumerationFactory, or the cast
     // to VisibilityModifierQueryIF fails.
     return (VisibilityModifierMasterQuery.VisibilityModifierQueryIF)this.getComponentQuery().internalAttributeFactory("setterVisibility", mdAttributeIF, this, alias);
@@ -192,10 +192,10 @@ public class MdAttributeConcreteQuery extends MdAttributeQuery
     // goes to the superclass factory, so a new typed reference needs its own branch here.
     if (name.equals("definingMdClass")) 
     {
-      return (AttributeReference)new MdClassQuery.MdClassQueryReference(mdAttributeIF, attributeNamespace, definingTableName,
+      return new MdClassQuery.MdClassQueryReference(mdAttributeIF, attributeNamespace, definingTableName,
              definingTableAlias, referenceMdBusinessIF, referenceTableAlias, rootQuery, tableJoinSet, userDefinedAlias);
     }
-    return (AttributeReference)super.referenceFactory(mdAttributeIF, attributeNamespace, definingTableName,
+    return super.referenceFactory(mdAttributeIF, attributeNamespace, definingTableName,
         definingTableAlias, referenceMdBusinessIF, referenceTableAlias,
         rootQuery, tableJoinSet, userDefinedAlias);
   }
@@ -212,21 +212,21 @@ public class MdAttributeConcreteQuery extends MdAttributeQuery
     // as separate instances.
     if (name.equals("getterVisibility")) 
     {
-      return (AttributeEnumeration)new VisibilityModifierMasterQuery.VisibilityModifierQuery(mdAttributeIF, attributeNamespace, definingTableName,
+      return new VisibilityModifierMasterQuery.VisibilityModifierQuery(mdAttributeIF, attributeNamespace, definingTableName,
              definingTableAlias, mdEnumerationTableName, masterListMdBusinessIF, masterListTalbeAlias, rootQuery, tableJoinSet, userDefinedAlias);
     }
     else if (name.equals("indexType")) 
     {
-      return (AttributeEnumeration)new IndexTypesQuery.MdAttributeIndicesQuery(mdAttributeIF, attributeNamespace, definingTableName,
+      return new IndexTypesQuery.MdAttributeIndicesQuery(mdAttributeIF, attributeNamespace, definingTableName,
              definingTableAlias, mdEnumerationTableName, masterListMdBusinessIF, masterListTalbeAlias, rootQuery, tableJoinSet, userDefinedAlias);
     }
     else if (name.equals("setterVisibility")) 
     {
-      return (AttributeEnumeration)new VisibilityModifierMasterQuery.VisibilityModifierQuery(mdAttributeIF, attributeNamespace, definingTableName,
+      return new VisibilityModifierMasterQuery.VisibilityModifierQuery(mdAttributeIF, attributeNamespace, definingTableName,
              definingTableAlias, mdEnumerationTableName, masterListMdBusinessIF, masterListTalbeAlias, rootQuery, tableJoinSet, userDefinedAlias);
     }
     // Any enumeration attribute not named above falls back to the superclass factory.
-    return (AttributeEnumeration)super.enumerationFactory(mdAttributeIF, attributeNamespace, definingTableName,
+    return super.enumerationFactory(mdAttributeIF, attributeNamespace, definingTableName,
         definingTableAlias, mdEnumerationTableName, masterListMdBusinessIF, masterListTalbeAlias,
         rootQuery, tableJoinSet, userDefinedAlias);
   }	
@@ -907,10 +907,10 @@ public class MdAttributeConcreteQuery extends MdAttributeQuery
 
 					if (name.equals("definingMdClass")) 
 					{
-					  return (AttributeReference)new MdClassQuery.MdClassQueryReference(mdAttributeIF, attributeNamespace, definingTableName,
+					  return new MdClassQuery.MdClassQueryReference(mdAttributeIF, attributeNamespace, definingTableName,
 				             definingTableAlias, referenceMdBusinessIF, referenceTableAlias, rootQuery, tableJoinSet, userDefinedAlias);
 					}
-			return (AttributeReference)super.referenceFactory(mdAttributeIF, attributeNamespace, definingTableName,
+			return super.referenceFactory(mdAttributeIF, attributeNamespace, definingTableName,
 			    definingTableAlias, referenceMdBusinessIF, referenceTableAlias,
 			    rootQuery, tableJoinSet, userDefinedAlias);
 		}
@@ -927,21 +927,21 @@ public class MdAttributeConcreteQuery extends MdAttributeQuery
 
     					if (name.equals("getterVisibility")) 
     					{
-    					  return (AttributeEnumeration)new VisibilityModifierMasterQuery.VisibilityModifierQuery(mdAttributeIF, attributeNamespace, definingTableName,
+    					  return new VisibilityModifierMasterQuery.VisibilityModifierQuery(mdAttributeIF, attributeNamespace, definingTableName,
     				             definingTableAlias, mdEnumerationTableName, masterListMdBusinessIF, masterListTalbeAlias, rootQuery, tableJoinSet, userDefinedAlias);
     					}
     					else if (name.equals("indexType")) 
     					{
-    					  return (AttributeEnumeration)new IndexTypesQuery.MdAttributeIndicesQuery(mdAttributeIF, attributeNamespace, definingTableName,
+    					  return new IndexTypesQuery.MdAttributeIndicesQuery(mdAttributeIF, attributeNamespace, definingTableName,
     				             definingTableAlias, mdEnumerationTableName, masterListMdBusinessIF, masterListTalbeAlias, rootQuery, tableJoinSet, userDefinedAlias);
     					}
     					else if (name.equals("setterVisibility")) 
     					{
-    					  return (AttributeEnumeration)new VisibilityModifierMasterQuery.VisibilityModifierQuery(mdAttributeIF, attributeNamespace, definingTableName,
+    					  return new VisibilityModifierMasterQuery.VisibilityModifierQuery(mdAttributeIF, attributeNamespace, definingTableName,
     				             definingTableAlias, mdEnumerationTableName, masterListMdBusinessIF, masterListTalbeAlias, rootQuery, tableJoinSet, userDefinedAlias);
     					}
     			// Any other enumeration attribute falls back to the superclass factory.
-    			return (AttributeEnumeration)super.enumerationFactory(mdAttributeIF, attributeNamespace, definingTableName,
+    			return super.enumerationFactory(mdAttributeIF, attributeNamespace, definingTableName,
     			    definingTableAlias, mdEnumerationTableName, masterListMdBusinessIF, masterListTalbeAlias,
     			    rootQuery, tableJoinSet, userDefinedAlias);
     		}	

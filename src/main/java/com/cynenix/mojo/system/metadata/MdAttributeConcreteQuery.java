@@ -201,7 +201,7 @@ public class MdAttributeConcreteQuery extends MdAttributeQuery
   }
   
   protected AttributeEnumeration enumerationFactory(MdAttributeEnumerationDAOIF mdAttributeIF, String attributeNamespace, String definingTableName,
-          String definingTableAlias, String mdEnumerationTableName, MdBusinessDAOIF masterListMdBusinessIF, String masterListTalbeAlias,
+          String definingTableAlias, String mdEnumerationTableName, MdBusinessDAOIF masterListMdBusinessIF, String masterListTableAlias,
           ComponentQuery rootQuery, java.util.Set<Join> tableJoinSet, String userDefinedAlias)
   {
     String name = mdAttributeIF.definesAttribute();
@@ -213,21 +213,21 @@ public class MdAttributeConcreteQuery extends MdAttributeQuery
     if (name.equals("getterVisibility")) 
     {
       return new VisibilityModifierMasterQuery.VisibilityModifierQuery(mdAttributeIF, attributeNamespace, definingTableName,
-             definingTableAlias, mdEnumerationTableName, masterListMdBusinessIF, masterListTalbeAlias, rootQuery, tableJoinSet, userDefinedAlias);
+             definingTableAlias, mdEnumerationTableName, masterListMdBusinessIF, masterListTableAlias, rootQuery, tableJoinSet, userDefinedAlias);
     }
     else if (name.equals("indexType")) 
     {
       return new IndexTypesQuery.MdAttributeIndicesQuery(mdAttributeIF, attributeNamespace, definingTableName,
-             definingTableAlias, mdEnumerationTableName, masterListMdBusinessIF, masterListTalbeAlias, rootQuery, tableJoinSet, userDefinedAlias);
+             definingTableAlias, mdEnumerationTableName, masterListMdBusinessIF, masterListTableAlias, rootQuery, tableJoinSet, userDefinedAlias);
     }
     else if (name.equals("setterVisibility")) 
     {
       return new VisibilityModifierMasterQuery.VisibilityModifierQuery(mdAttributeIF, attributeNamespace, definingTableName,
-             definingTableAlias, mdEnumerationTableName, masterListMdBusinessIF, masterListTalbeAlias, rootQuery, tableJoinSet, userDefinedAlias);
+             definingTableAlias, mdEnumerationTableName, masterListMdBusinessIF, masterListTableAlias, rootQuery, tableJoinSet, userDefinedAlias);
     }
     // Any enumeration attribute not named above falls back to the superclass factory.
     return super.enumerationFactory(mdAttributeIF, attributeNamespace, definingTableName,
-        definingTableAlias, mdEnumerationTableName, masterListMdBusinessIF, masterListTalbeAlias,
+        definingTableAlias, mdEnumerationTableName, masterListMdBusinessIF, masterListTableAlias,
         rootQuery, tableJoinSet, userDefinedAlias);
   }	
 	
@@ -919,7 +919,7 @@ public class MdAttributeConcreteQuery extends MdAttributeQuery
 		 * in this class's getters.
 		 */
 		protected AttributeEnumeration enumerationFactory(MdAttributeEnumerationDAOIF mdAttributeIF, String attributeNamespace, String definingTableName,
-      String definingTableAlias, String mdEnumerationTableName, MdBusinessDAOIF masterListMdBusinessIF, String masterListTalbeAlias,
+      String definingTableAlias, String mdEnumerationTableName, MdBusinessDAOIF masterListMdBusinessIF, String masterListTableAlias,
       ComponentQuery rootQuery, java.util.Set<Join> tableJoinSet, String userDefinedAlias)
     		{
     			String name = mdAttributeIF.definesAttribute();
@@ -928,21 +928,21 @@ public class MdAttributeConcreteQuery extends MdAttributeQuery
     					if (name.equals("getterVisibility")) 
     					{
     					  return new VisibilityModifierMasterQuery.VisibilityModifierQuery(mdAttributeIF, attributeNamespace, definingTableName,
-    				             definingTableAlias, mdEnumerationTableName, masterListMdBusinessIF, masterListTalbeAlias, rootQuery, tableJoinSet, userDefinedAlias);
+    				             definingTableAlias, mdEnumerationTableName, masterListMdBusinessIF, masterListTableAlias, rootQuery, tableJoinSet, userDefinedAlias);
     					}
     					else if (name.equals("indexType")) 
     					{
     					  return new IndexTypesQuery.MdAttributeIndicesQuery(mdAttributeIF, attributeNamespace, definingTableName,
-    				             definingTableAlias, mdEnumerationTableName, masterListMdBusinessIF, masterListTalbeAlias, rootQuery, tableJoinSet, userDefinedAlias);
+    				             definingTableAlias, mdEnumerationTableName, masterListMdBusinessIF, masterListTableAlias, rootQuery, tableJoinSet, userDefinedAlias);
     					}
     					else if (name.equals("setterVisibility")) 
     					{
     					  return new VisibilityModifierMasterQuery.VisibilityModifierQuery(mdAttributeIF, attributeNamespace, definingTableName,
-    				             definingTableAlias, mdEnumerationTableName, masterListMdBusinessIF, masterListTalbeAlias, rootQuery, tableJoinSet, userDefinedAlias);
+    				             definingTableAlias, mdEnumerationTableName, masterListMdBusinessIF, masterListTableAlias, rootQuery, tableJoinSet, userDefinedAlias);
     					}
     			// Any other enumeration attribute falls back to the superclass factory.
     			return super.enumerationFactory(mdAttributeIF, attributeNamespace, definingTableName,
-    			    definingTableAlias, mdEnumerationTableName, masterListMdBusinessIF, masterListTalbeAlias,
+    			    definingTableAlias, mdEnumerationTableName, masterListMdBusinessIF, masterListTableAlias,
     			    rootQuery, tableJoinSet, userDefinedAlias);
     		}	
 		

@@ -23,10 +23,8 @@ import com.cynenix.mojo.query.QueryFactory;
 import java.sql.ResultSet;
 
 /**
- * Suppresses the warning from the unchecked cast of the raw BusinessIterator to a typed OIterator
- * in getIterator.
+ * Query over MdAttributeConcrete metadata, the attributes stored on their defining class.
  */
-@SuppressWarnings("unchecked")
 public class MdAttributeConcreteQuery extends MdAttributeQuery 
 {
 
@@ -254,8 +252,7 @@ public class MdAttributeConcreteQuery extends MdAttributeQuery
     // returned iterator is handed the result set.
     ResultSet results = Database.query(sqlStmt);
 
-    // This is the unchecked cast covered by the class-level suppression.
-    return (OIterator<MdAttributeConcrete>)new BusinessIterator(this.getComponentQuery().getMdEntityIF(), columnInfoMap, results);
+    return new BusinessIterator<MdAttributeConcrete>(this.getComponentQuery().getMdEntityIF(), columnInfoMap, results);
   }
   
   /**

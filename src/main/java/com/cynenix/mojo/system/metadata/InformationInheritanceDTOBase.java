@@ -54,9 +54,7 @@ public abstract class InformationInheritanceDTOBase extends ClassInheritanceDTO
 	public static InformationInheritanceDTO get(ClientRequestIF clientRequest, String id)
 	{
 	  // Throws ClassCastException if the id names an object of another type.
-	  RelationshipDTO dto = (RelationshipDTO)clientRequest.get(id);
-      return (InformationInheritanceDTO)dto;
-  
+	  return (InformationInheritanceDTO) clientRequest.get(id);
 	}
 	    
 	public static InformationInheritanceQueryDTO parentQuery(ClientRequestIF clientRequest, String parentId)

@@ -102,9 +102,8 @@ public abstract class MdAttributeDateDTOBase extends com.cynenix.mojo.system.met
   
   public static MdAttributeDateDTO get(com.cynenix.mojo.constants.ClientRequestIF clientRequest, java.lang.String mdAttributeDateId)
   {
-    com.cynenix.mojo.business.EntityDTO dto = (com.cynenix.mojo.business.EntityDTO)clientRequest.get(mdAttributeDateId);
     // Throws ClassCastException if the id belongs to another type.
-    return (MdAttributeDateDTO) dto;
+    return (MdAttributeDateDTO) clientRequest.get(mdAttributeDateId);
   }
   
   @Override

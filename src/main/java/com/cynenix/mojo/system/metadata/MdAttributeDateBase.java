@@ -45,8 +45,8 @@ public abstract class MdAttributeDateBase extends com.cynenix.mojo.system.metada
   */
   public static com.cynenix.mojo.dataaccess.MdAttributeDAOIF getDefaultValueMd()
   {
-    // Looked up by type name, so no instance is needed; the name is the same as CLASS.
-    com.cynenix.mojo.dataaccess.MdClassDAOIF mdClassIF = com.cynenix.mojo.dataaccess.metadata.MdClassDAO.getMdClassDAO("com.cynenix.mojo.system.metadata.MdAttributeDate");
+    // Looked up by type name, so no instance is needed.
+    com.cynenix.mojo.dataaccess.MdClassDAOIF mdClassIF = com.cynenix.mojo.dataaccess.metadata.MdClassDAO.getMdClassDAO(CLASS);
     return mdClassIF.definesAttribute(DEFAULTVALUE);
   }
 

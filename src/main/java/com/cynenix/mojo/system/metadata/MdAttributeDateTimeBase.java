@@ -42,8 +42,8 @@ public abstract class MdAttributeDateTimeBase extends com.cynenix.mojo.system.me
   */
   public static com.cynenix.mojo.dataaccess.MdAttributeDAOIF getDefaultValueMd()
   {
-    // Looked up by type name, so no instance is needed; the name is the same as CLASS.
-    com.cynenix.mojo.dataaccess.MdClassDAOIF mdClassIF = com.cynenix.mojo.dataaccess.metadata.MdClassDAO.getMdClassDAO("com.cynenix.mojo.system.metadata.MdAttributeDateTime");
+    // Looked up by type name, so no instance is needed.
+    com.cynenix.mojo.dataaccess.MdClassDAOIF mdClassIF = com.cynenix.mojo.dataaccess.metadata.MdClassDAO.getMdClassDAO(CLASS);
     return mdClassIF.definesAttribute(DEFAULTVALUE);
   }
 

@@ -80,22 +80,4 @@ public abstract class InformationInheritanceBase extends ClassInheritance
       return super.toString();
     }
   }
-  /* Methods typed as the parent class, delegating to this class */
-  
-  public static ClassInheritance getClassInheritance(String id)
-  {
-    // Typed as the parent class, so callers using the ClassInheritance API get this subtype's
-    // instance.
-    return get(id);
-  }
-
-  public static ClassInheritance lockClassInheritance(String id)
-  {
-    return lock(id);
-  }
-
-  public static ClassInheritance unlockClassInheritance(String id)
-  {
-    return unlock(id);
-  }
 }

@@ -169,33 +169,4 @@ public abstract class InformationInheritanceDTOBase extends ClassInheritanceDTO
     return (InformationInheritanceDTO) clientRequest.invokeMethod(_metadata, null, _parameters);
   }
 
-  /* 
-  * Methods typed as the parent class, delegating to this class
-  */ 
-  public static ClassInheritanceQueryDTO parentQueryClassInheritance(ClientRequestIF clientRequest, String parentId)
-  {
-    // Methods typed as ClassInheritance that delegate to this type's versions.
-    return InformationInheritanceDTOBase.parentQuery(clientRequest, parentId);
-  }
-  public static ClassInheritanceDTO getClassInheritance(ClientRequestIF clientRequest, String id)
-  {
-    return InformationInheritanceDTOBase.get(clientRequest, id);
-  }
-  public static ClassInheritanceDTO lockClassInheritance(ClientRequestIF clientRequest, String id)
-  {
-    return InformationInheritanceDTOBase.lock(clientRequest, id);
-  }
-  public static ClassInheritanceDTO unlockClassInheritance(ClientRequestIF clientRequest, String id)
-  {
-    return InformationInheritanceDTOBase.unlock(clientRequest, id);
-  }
-  public static ClassInheritanceQueryDTO childQueryClassInheritance(ClientRequestIF clientRequest, String childId)
-  {
-    return InformationInheritanceDTOBase.childQuery(clientRequest, childId);
-  }
-  public static ClassInheritanceQueryDTO getAllInstancesClassInheritance(ClientRequestIF clientRequest, String sortAttribute, Boolean ascending, Integer pageSize, Integer pageNumber)
-  {
-    return InformationInheritanceDTOBase.getAllInstances(clientRequest, sortAttribute, ascending, pageSize, pageNumber);
-  }
-
 }

@@ -54,9 +54,7 @@ public abstract class InformationInheritanceDTOBase extends ClassInheritanceDTO
 	public static InformationInheritanceDTO get(ClientRequestIF clientRequest, String id)
 	{
 	  // Throws ClassCastException if the id names an object of another type.
-	  RelationshipDTO dto = (RelationshipDTO)clientRequest.get(id);
-      return (InformationInheritanceDTO)dto;
-  
+	  return (InformationInheritanceDTO) clientRequest.get(id);
 	}
 	    
 	public static InformationInheritanceQueryDTO parentQuery(ClientRequestIF clientRequest, String parentId)
@@ -169,35 +167,6 @@ public abstract class InformationInheritanceDTOBase extends ClassInheritanceDTO
     // Names the server's static unlock(String); it must stay in step with that method.
     MethodMetaData _metadata = new MethodMetaData(CLASS, "unlock", _declaredTypes);
     return (InformationInheritanceDTO) clientRequest.invokeMethod(_metadata, null, _parameters);
-  }
-
-  /* 
-  * Methods typed as the parent class, delegating to this class
-  */ 
-  public static ClassInheritanceQueryDTO parentQueryClassInheritance(ClientRequestIF clientRequest, String parentId)
-  {
-    // Methods typed as ClassInheritance that delegate to this type's versions.
-    return InformationInheritanceDTOBase.parentQuery(clientRequest, parentId);
-  }
-  public static ClassInheritanceDTO getClassInheritance(ClientRequestIF clientRequest, String id)
-  {
-    return InformationInheritanceDTOBase.get(clientRequest, id);
-  }
-  public static ClassInheritanceDTO lockClassInheritance(ClientRequestIF clientRequest, String id)
-  {
-    return InformationInheritanceDTOBase.lock(clientRequest, id);
-  }
-  public static ClassInheritanceDTO unlockClassInheritance(ClientRequestIF clientRequest, String id)
-  {
-    return InformationInheritanceDTOBase.unlock(clientRequest, id);
-  }
-  public static ClassInheritanceQueryDTO childQueryClassInheritance(ClientRequestIF clientRequest, String childId)
-  {
-    return InformationInheritanceDTOBase.childQuery(clientRequest, childId);
-  }
-  public static ClassInheritanceQueryDTO getAllInstancesClassInheritance(ClientRequestIF clientRequest, String sortAttribute, Boolean ascending, Integer pageSize, Integer pageNumber)
-  {
-    return InformationInheritanceDTOBase.getAllInstances(clientRequest, sortAttribute, ascending, pageSize, pageNumber);
   }
 
 }

@@ -23,10 +23,8 @@ import com.cynenix.mojo.query.QueryFactory;
 import java.sql.ResultSet;
 
 /**
- * Suppresses the warning from the unchecked cast of the raw BusinessIterator to a typed OIterator
- * in getIterator.
+ * Query over MdAttributeConcrete metadata, the attributes stored on their defining class.
  */
-@SuppressWarnings("unchecked")
 public class MdAttributeConcreteQuery extends MdAttributeQuery 
 {
 
@@ -93,7 +91,7 @@ public class MdAttributeConcreteQuery extends MdAttributeQuery
   }
   public MdClassQuery.MdClassQueryReferenceIF getDefiningMdClass(String alias)
   {
-    MdAttributeDAOIF mdAttributeIF = (MdAttributeDAOIF)this.getComponentQuery().getMdAttributeROfromMap("definingMdClass");
+    MdAttributeDAOIF mdAttributeIF = this.getComponentQuery().getMdAttributeROfromMap("definingMdClass");
     // This cast holds only because referenceFactory below builds an MdClassQueryReference when the
     // attribute name is "definingMdClass". If that branch is renamed or removed, the cast fails at
     // run time.
@@ -115,7 +113,7 @@ public class MdAttributeConcreteQuery extends MdAttributeQuery
   }
   public VisibilityModifierMasterQuery.VisibilityModifierQueryIF getGetterVisibility(String alias)
   {
-    MdAttributeDAOIF mdAttributeIF = (MdAttributeDAOIF)this.getComponentQuery().getMdAttributeROfromMap("getterVisibility");
+    MdAttributeDAOIF mdAttributeIF = this.getComponentQuery().getMdAttributeROfromMap("getterVisibility");
     // The literal "getterVisibility" must match the name tested in enumerationFactory. Otherwise
     // the factory falls back to the superclass and this cast to VisibilityModifierQueryIF fails.
     return (VisibilityModifierMasterQuery.VisibilityModifierQueryIF)this.getComponentQuery().internalAttributeFactory("getterVisibility", mdAttributeIF, this, alias);
@@ -145,7 +143,7 @@ public class MdAttributeConcreteQuery extends MdAttributeQuery
   }
   public IndexTypesQuery.MdAttributeIndicesQueryIF getIndexType(String alias)
   {
-    MdAttributeDAOIF mdAttributeIF = (MdAttributeDAOIF)this.getComponentQuery().getMdAttributeROfromMap("indexType");
+    MdAttributeDAOIF mdAttributeIF = this.getComponentQuery().getMdAttributeROfromMap("indexType");
     // The literal "indexType" must match the name tested in enumerationFactory, or the cast to
     // MdAttributeIndicesQueryIF fails.
     return (IndexTypesQuery.MdAttributeIndicesQueryIF)this.getComponentQuery().internalAttributeFactory("indexType", mdAttributeIF, this, alias);
@@ -166,7 +164,7 @@ public class MdAttributeConcreteQuery extends MdAttributeQuery
   }
   public VisibilityModifierMasterQuery.VisibilityModifierQueryIF getSetterVisibility(String alias)
   {
-    MdAttributeDAOIF mdAttributeIF = (MdAttributeDAOIF)this.getComponentQuery().getMdAttributeROfromMap("setterVisibility");
+    MdAttributeDAOIF mdAttributeIF = this.getComponentQuery().getMdAttributeROfromMap("setterVisibility");
     // The literal "setterVisibility" must match the name tested in enumerationFactory, or the cast
     // to VisibilityModifierQueryIF fails.
     return (VisibilityModifierMasterQuery.VisibilityModifierQueryIF)this.getComponentQuery().internalAttributeFactory("setterVisibility", mdAttributeIF, this, alias);
@@ -192,16 +190,16 @@ public class MdAttributeConcreteQuery extends MdAttributeQuery
     // goes to the superclass factory, so a new typed reference needs its own branch here.
     if (name.equals("definingMdClass")) 
     {
-      return (AttributeReference)new MdClassQuery.MdClassQueryReference(mdAttributeIF, attributeNamespace, definingTableName,
+      return new MdClassQuery.MdClassQueryReference(mdAttributeIF, attributeNamespace, definingTableName,
              definingTableAlias, referenceMdBusinessIF, referenceTableAlias, rootQuery, tableJoinSet, userDefinedAlias);
     }
-    return (AttributeReference)super.referenceFactory(mdAttributeIF, attributeNamespace, definingTableName,
+    return super.referenceFactory(mdAttributeIF, attributeNamespace, definingTableName,
         definingTableAlias, referenceMdBusinessIF, referenceTableAlias,
         rootQuery, tableJoinSet, userDefinedAlias);
   }
   
   protected AttributeEnumeration enumerationFactory(MdAttributeEnumerationDAOIF mdAttributeIF, String attributeNamespace, String definingTableName,
-          String definingTableAlias, String mdEnumerationTableName, MdBusinessDAOIF masterListMdBusinessIF, String masterListTalbeAlias,
+          String definingTableAlias, String mdEnumerationTableName, MdBusinessDAOIF masterListMdBusinessIF, String masterListTableAlias,
           ComponentQuery rootQuery, java.util.Set<Join> tableJoinSet, String userDefinedAlias)
   {
     String name = mdAttributeIF.definesAttribute();
@@ -212,22 +210,22 @@ public class MdAttributeConcreteQuery extends MdAttributeQuery
     // as separate instances.
     if (name.equals("getterVisibility")) 
     {
-      return (AttributeEnumeration)new VisibilityModifierMasterQuery.VisibilityModifierQuery(mdAttributeIF, attributeNamespace, definingTableName,
-             definingTableAlias, mdEnumerationTableName, masterListMdBusinessIF, masterListTalbeAlias, rootQuery, tableJoinSet, userDefinedAlias);
+      return new VisibilityModifierMasterQuery.VisibilityModifierQuery(mdAttributeIF, attributeNamespace, definingTableName,
+             definingTableAlias, mdEnumerationTableName, masterListMdBusinessIF, masterListTableAlias, rootQuery, tableJoinSet, userDefinedAlias);
     }
     else if (name.equals("indexType")) 
     {
-      return (AttributeEnumeration)new IndexTypesQuery.MdAttributeIndicesQuery(mdAttributeIF, attributeNamespace, definingTableName,
-             definingTableAlias, mdEnumerationTableName, masterListMdBusinessIF, masterListTalbeAlias, rootQuery, tableJoinSet, userDefinedAlias);
+      return new IndexTypesQuery.MdAttributeIndicesQuery(mdAttributeIF, attributeNamespace, definingTableName,
+             definingTableAlias, mdEnumerationTableName, masterListMdBusinessIF, masterListTableAlias, rootQuery, tableJoinSet, userDefinedAlias);
     }
     else if (name.equals("setterVisibility")) 
     {
-      return (AttributeEnumeration)new VisibilityModifierMasterQuery.VisibilityModifierQuery(mdAttributeIF, attributeNamespace, definingTableName,
-             definingTableAlias, mdEnumerationTableName, masterListMdBusinessIF, masterListTalbeAlias, rootQuery, tableJoinSet, userDefinedAlias);
+      return new VisibilityModifierMasterQuery.VisibilityModifierQuery(mdAttributeIF, attributeNamespace, definingTableName,
+             definingTableAlias, mdEnumerationTableName, masterListMdBusinessIF, masterListTableAlias, rootQuery, tableJoinSet, userDefinedAlias);
     }
     // Any enumeration attribute not named above falls back to the superclass factory.
-    return (AttributeEnumeration)super.enumerationFactory(mdAttributeIF, attributeNamespace, definingTableName,
-        definingTableAlias, mdEnumerationTableName, masterListMdBusinessIF, masterListTalbeAlias,
+    return super.enumerationFactory(mdAttributeIF, attributeNamespace, definingTableName,
+        definingTableAlias, mdEnumerationTableName, masterListMdBusinessIF, masterListTableAlias,
         rootQuery, tableJoinSet, userDefinedAlias);
   }	
 	
@@ -254,8 +252,7 @@ public class MdAttributeConcreteQuery extends MdAttributeQuery
     // returned iterator is handed the result set.
     ResultSet results = Database.query(sqlStmt);
 
-    // This is the unchecked cast covered by the class-level suppression.
-    return (OIterator<MdAttributeConcrete>)new BusinessIterator(this.getComponentQuery().getMdEntityIF(), columnInfoMap, results);
+    return new BusinessIterator<MdAttributeConcrete>(this.getComponentQuery().getMdEntityIF(), columnInfoMap, results);
   }
   
   /**
@@ -907,10 +904,10 @@ public class MdAttributeConcreteQuery extends MdAttributeQuery
 
 					if (name.equals("definingMdClass")) 
 					{
-					  return (AttributeReference)new MdClassQuery.MdClassQueryReference(mdAttributeIF, attributeNamespace, definingTableName,
+					  return new MdClassQuery.MdClassQueryReference(mdAttributeIF, attributeNamespace, definingTableName,
 				             definingTableAlias, referenceMdBusinessIF, referenceTableAlias, rootQuery, tableJoinSet, userDefinedAlias);
 					}
-			return (AttributeReference)super.referenceFactory(mdAttributeIF, attributeNamespace, definingTableName,
+			return super.referenceFactory(mdAttributeIF, attributeNamespace, definingTableName,
 			    definingTableAlias, referenceMdBusinessIF, referenceTableAlias,
 			    rootQuery, tableJoinSet, userDefinedAlias);
 		}
@@ -919,7 +916,7 @@ public class MdAttributeConcreteQuery extends MdAttributeQuery
 		 * in this class's getters.
 		 */
 		protected AttributeEnumeration enumerationFactory(MdAttributeEnumerationDAOIF mdAttributeIF, String attributeNamespace, String definingTableName,
-      String definingTableAlias, String mdEnumerationTableName, MdBusinessDAOIF masterListMdBusinessIF, String masterListTalbeAlias,
+      String definingTableAlias, String mdEnumerationTableName, MdBusinessDAOIF masterListMdBusinessIF, String masterListTableAlias,
       ComponentQuery rootQuery, java.util.Set<Join> tableJoinSet, String userDefinedAlias)
     		{
     			String name = mdAttributeIF.definesAttribute();
@@ -927,22 +924,22 @@ public class MdAttributeConcreteQuery extends MdAttributeQuery
 
     					if (name.equals("getterVisibility")) 
     					{
-    					  return (AttributeEnumeration)new VisibilityModifierMasterQuery.VisibilityModifierQuery(mdAttributeIF, attributeNamespace, definingTableName,
-    				             definingTableAlias, mdEnumerationTableName, masterListMdBusinessIF, masterListTalbeAlias, rootQuery, tableJoinSet, userDefinedAlias);
+    					  return new VisibilityModifierMasterQuery.VisibilityModifierQuery(mdAttributeIF, attributeNamespace, definingTableName,
+    				             definingTableAlias, mdEnumerationTableName, masterListMdBusinessIF, masterListTableAlias, rootQuery, tableJoinSet, userDefinedAlias);
     					}
     					else if (name.equals("indexType")) 
     					{
-    					  return (AttributeEnumeration)new IndexTypesQuery.MdAttributeIndicesQuery(mdAttributeIF, attributeNamespace, definingTableName,
-    				             definingTableAlias, mdEnumerationTableName, masterListMdBusinessIF, masterListTalbeAlias, rootQuery, tableJoinSet, userDefinedAlias);
+    					  return new IndexTypesQuery.MdAttributeIndicesQuery(mdAttributeIF, attributeNamespace, definingTableName,
+    				             definingTableAlias, mdEnumerationTableName, masterListMdBusinessIF, masterListTableAlias, rootQuery, tableJoinSet, userDefinedAlias);
     					}
     					else if (name.equals("setterVisibility")) 
     					{
-    					  return (AttributeEnumeration)new VisibilityModifierMasterQuery.VisibilityModifierQuery(mdAttributeIF, attributeNamespace, definingTableName,
-    				             definingTableAlias, mdEnumerationTableName, masterListMdBusinessIF, masterListTalbeAlias, rootQuery, tableJoinSet, userDefinedAlias);
+    					  return new VisibilityModifierMasterQuery.VisibilityModifierQuery(mdAttributeIF, attributeNamespace, definingTableName,
+    				             definingTableAlias, mdEnumerationTableName, masterListMdBusinessIF, masterListTableAlias, rootQuery, tableJoinSet, userDefinedAlias);
     					}
     			// Any other enumeration attribute falls back to the superclass factory.
-    			return (AttributeEnumeration)super.enumerationFactory(mdAttributeIF, attributeNamespace, definingTableName,
-    			    definingTableAlias, mdEnumerationTableName, masterListMdBusinessIF, masterListTalbeAlias,
+    			return super.enumerationFactory(mdAttributeIF, attributeNamespace, definingTableName,
+    			    definingTableAlias, mdEnumerationTableName, masterListMdBusinessIF, masterListTableAlias,
     			    rootQuery, tableJoinSet, userDefinedAlias);
     		}	
 		

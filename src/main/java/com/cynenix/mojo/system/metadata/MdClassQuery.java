@@ -35,7 +35,7 @@ public class MdClassQuery extends MdTypeQuery
     // MdClass is only created when it has not, so an existing one is never replaced.
     if(this.getComponentQuery() == null)
     {
-      BusinessQuery businessQuery = (BusinessQuery) componentQueryFactory.businessQuery(this.getClassType());
+      BusinessQuery businessQuery = componentQueryFactory.businessQuery(this.getClassType());
 
       // Set the attribute query on the embedded component
       this.setBusinessQuery(businessQuery);

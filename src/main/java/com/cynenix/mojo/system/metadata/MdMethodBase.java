@@ -52,7 +52,7 @@ public abstract class MdMethodBase extends com.cynenix.mojo.system.metadata.Meta
   {
     // The class metadata is looked up by CLASS on every call; nothing is cached here.
     com.cynenix.mojo.dataaccess.MdClassDAOIF mdClassIF = com.cynenix.mojo.dataaccess.metadata.MdClassDAO.getMdClassDAO(CLASS);
-    return (com.cynenix.mojo.dataaccess.MdAttributeDAOIF) mdClassIF.definesAttribute(DISPLAYLABEL);
+    return mdClassIF.definesAttribute(DISPLAYLABEL);
   }
   
   /**
@@ -99,7 +99,7 @@ public abstract class MdMethodBase extends com.cynenix.mojo.system.metadata.Meta
   public static com.cynenix.mojo.dataaccess.MdAttributeDAOIF getIsStaticMd()
   {
     com.cynenix.mojo.dataaccess.MdClassDAOIF mdClassIF = com.cynenix.mojo.dataaccess.metadata.MdClassDAO.getMdClassDAO(CLASS);
-    return (com.cynenix.mojo.dataaccess.MdAttributeDAOIF) mdClassIF.definesAttribute(ISSTATIC);
+    return mdClassIF.definesAttribute(ISSTATIC);
   }
   
   /**
@@ -152,7 +152,7 @@ public abstract class MdMethodBase extends com.cynenix.mojo.system.metadata.Meta
   public static com.cynenix.mojo.dataaccess.MdAttributeDAOIF getMdTypeMd()
   {
     com.cynenix.mojo.dataaccess.MdClassDAOIF mdClassIF = com.cynenix.mojo.dataaccess.metadata.MdClassDAO.getMdClassDAO(CLASS);
-    return (com.cynenix.mojo.dataaccess.MdAttributeDAOIF) mdClassIF.definesAttribute(MDTYPE);
+    return mdClassIF.definesAttribute(MDTYPE);
   }
   
   /**
@@ -198,7 +198,7 @@ public abstract class MdMethodBase extends com.cynenix.mojo.system.metadata.Meta
   public static com.cynenix.mojo.dataaccess.MdAttributeDAOIF getMethodNameMd()
   {
     com.cynenix.mojo.dataaccess.MdClassDAOIF mdClassIF = com.cynenix.mojo.dataaccess.metadata.MdClassDAO.getMdClassDAO(CLASS);
-    return (com.cynenix.mojo.dataaccess.MdAttributeDAOIF) mdClassIF.definesAttribute(METHODNAME);
+    return mdClassIF.definesAttribute(METHODNAME);
   }
   
   /**
@@ -242,7 +242,7 @@ public abstract class MdMethodBase extends com.cynenix.mojo.system.metadata.Meta
   public static com.cynenix.mojo.dataaccess.MdAttributeDAOIF getReturnTypeMd()
   {
     com.cynenix.mojo.dataaccess.MdClassDAOIF mdClassIF = com.cynenix.mojo.dataaccess.metadata.MdClassDAO.getMdClassDAO(CLASS);
-    return (com.cynenix.mojo.dataaccess.MdAttributeDAOIF) mdClassIF.definesAttribute(RETURNTYPE);
+    return mdClassIF.definesAttribute(RETURNTYPE);
   }
   
   /**

@@ -50,13 +50,12 @@ public abstract class MdViewBase extends com.cynenix.mojo.system.metadata.MdSess
   }
   
   /**
-   * Each call looks up the MdView class metadata again and casts the result of definesAttribute to
-   * an attribute definition.
+   * Each call looks up the MdView class metadata again; nothing is cached.
    */
   public static com.cynenix.mojo.dataaccess.MdAttributeDAOIF getQueryBaseClassMd(  )
   {
     com.cynenix.mojo.dataaccess.MdClassDAOIF mdClassIF = com.cynenix.mojo.dataaccess.metadata.MdClassDAO.getMdClassDAO(CLASS);
-    return (com.cynenix.mojo.dataaccess.MdAttributeDAOIF) mdClassIF.definesAttribute(QUERYBASECLASS);
+    return mdClassIF.definesAttribute(QUERYBASECLASS);
   }
   
   public String getQueryBaseSource(  )
@@ -72,7 +71,7 @@ public abstract class MdViewBase extends com.cynenix.mojo.system.metadata.MdSess
   public static com.cynenix.mojo.dataaccess.MdAttributeDAOIF getQueryBaseSourceMd(  )
   {
     com.cynenix.mojo.dataaccess.MdClassDAOIF mdClassIF = com.cynenix.mojo.dataaccess.metadata.MdClassDAO.getMdClassDAO(CLASS);
-    return (com.cynenix.mojo.dataaccess.MdAttributeDAOIF) mdClassIF.definesAttribute(QUERYBASESOURCE);
+    return mdClassIF.definesAttribute(QUERYBASESOURCE);
   }
   
   public byte[] getQueryDTOClass(  )
@@ -88,7 +87,7 @@ public abstract class MdViewBase extends com.cynenix.mojo.system.metadata.MdSess
   public static com.cynenix.mojo.dataaccess.MdAttributeDAOIF getQueryDTOClassMd(  )
   {
     com.cynenix.mojo.dataaccess.MdClassDAOIF mdClassIF = com.cynenix.mojo.dataaccess.metadata.MdClassDAO.getMdClassDAO(CLASS);
-    return (com.cynenix.mojo.dataaccess.MdAttributeDAOIF) mdClassIF.definesAttribute(QUERYDTOCLASS);
+    return mdClassIF.definesAttribute(QUERYDTOCLASS);
   }
   
   public String getQueryDTOSource(  )
@@ -104,7 +103,7 @@ public abstract class MdViewBase extends com.cynenix.mojo.system.metadata.MdSess
   public static com.cynenix.mojo.dataaccess.MdAttributeDAOIF getQueryDTOSourceMd(  )
   {
     com.cynenix.mojo.dataaccess.MdClassDAOIF mdClassIF = com.cynenix.mojo.dataaccess.metadata.MdClassDAO.getMdClassDAO(CLASS);
-    return (com.cynenix.mojo.dataaccess.MdAttributeDAOIF) mdClassIF.definesAttribute(QUERYDTOSOURCE);
+    return mdClassIF.definesAttribute(QUERYDTOSOURCE);
   }
   
   public byte[] getQueryStubClass(  )
@@ -120,7 +119,7 @@ public abstract class MdViewBase extends com.cynenix.mojo.system.metadata.MdSess
   public static com.cynenix.mojo.dataaccess.MdAttributeDAOIF getQueryStubClassMd(  )
   {
     com.cynenix.mojo.dataaccess.MdClassDAOIF mdClassIF = com.cynenix.mojo.dataaccess.metadata.MdClassDAO.getMdClassDAO(CLASS);
-    return (com.cynenix.mojo.dataaccess.MdAttributeDAOIF) mdClassIF.definesAttribute(QUERYSTUBCLASS);
+    return mdClassIF.definesAttribute(QUERYSTUBCLASS);
   }
   
   public String getQueryStubSource(  )
@@ -136,7 +135,7 @@ public abstract class MdViewBase extends com.cynenix.mojo.system.metadata.MdSess
   public static com.cynenix.mojo.dataaccess.MdAttributeDAOIF getQueryStubSourceMd(  )
   {
     com.cynenix.mojo.dataaccess.MdClassDAOIF mdClassIF = com.cynenix.mojo.dataaccess.metadata.MdClassDAO.getMdClassDAO(CLASS);
-    return (com.cynenix.mojo.dataaccess.MdAttributeDAOIF) mdClassIF.definesAttribute(QUERYSTUBSOURCE);
+    return mdClassIF.definesAttribute(QUERYSTUBSOURCE);
   }
   
   public void setQueryStubSource(String value)
@@ -174,7 +173,7 @@ public abstract class MdViewBase extends com.cynenix.mojo.system.metadata.MdSess
   public static com.cynenix.mojo.dataaccess.MdAttributeDAOIF getSuperMdViewMd()
   {
     com.cynenix.mojo.dataaccess.MdClassDAOIF mdClassIF = com.cynenix.mojo.dataaccess.metadata.MdClassDAO.getMdClassDAO(CLASS);
-    return (com.cynenix.mojo.dataaccess.MdAttributeDAOIF) mdClassIF.definesAttribute(SUPERMDVIEW);
+    return mdClassIF.definesAttribute(SUPERMDVIEW);
   }
   
   public void setSuperMdView(com.cynenix.mojo.system.metadata.MdView value)

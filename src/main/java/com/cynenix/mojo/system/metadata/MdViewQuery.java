@@ -409,11 +409,11 @@ MdAttributeVirtualQuery mdAttributeVirtualQuery,ClassAttributeVirtualQuery class
   {
     private static final long serialVersionUID = 1239346823761L;
     
-    public MdViewQueryReference(MdAttributeRefDAOIF mdAttributeIf, String attributeNamespace, String rootDefiningTableName, 
-        String rootDefiningTableAlias, MdBusinessDAOIF referenceMdBusinessIF, String referenceTableAlias, ComponentQuery rootQuery,
+    public MdViewQueryReference(MdAttributeRefDAOIF mdAttributeIF, String attributeNamespace, String definingTableName, 
+        String definingTableAlias, MdBusinessDAOIF referenceMdBusinessIF, String referenceTableAlias, ComponentQuery rootQuery,
         Set<Join> tableJoinSet, String alias)
     {
-      super(mdAttributeIf, attributeNamespace, rootDefiningTableName, rootDefiningTableAlias, referenceMdBusinessIF, 
+      super(mdAttributeIF, attributeNamespace, definingTableName, definingTableAlias, referenceMdBusinessIF, 
           referenceTableAlias, rootQuery, tableJoinSet, alias);
     }
 

@@ -148,14 +148,12 @@ public class MdBusinessQuery extends MdElementQuery
     QueryFactory f = this.getQueryFactory();
     RelationshipQuery r = f.relationshipQuery("com.cynenix.mojo.system.metadata.BusinessInheritance");
 
-    BusinessQuery bzQuery = this.getBusinessQuery();
-    return bzQuery.isChildIn(r);
+    return this.getBusinessQuery().isChildIn(r);
   }
 
   public Condition inheritsFromClass(BusinessInheritanceQuery businessInheritanceQuery)
   {
-    BusinessQuery bzQuery = this.getBusinessQuery();
-    return bzQuery.isChildIn(businessInheritanceQuery);
+    return this.getBusinessQuery().isChildIn(businessInheritanceQuery);
   }
 
   /**
@@ -168,8 +166,7 @@ public class MdBusinessQuery extends MdElementQuery
     RelationshipQuery r = f.relationshipQuery("com.cynenix.mojo.system.metadata.BusinessInheritance");
     r.AND(r.hasParent(mdBusinessQuery));
 
-    BusinessQuery bzQuery = this.getBusinessQuery();
-    return bzQuery.isChildIn(r);
+    return this.getBusinessQuery().isChildIn(r);
   }
 
   /**
@@ -180,8 +177,7 @@ public class MdBusinessQuery extends MdElementQuery
   {
     businessInheritanceQuery.AND(businessInheritanceQuery.hasParent(mdBusinessQuery));
 
-    BusinessQuery bzQuery = this.getBusinessQuery();
-    return bzQuery.isChildIn(businessInheritanceQuery);
+    return this.getBusinessQuery().isChildIn(businessInheritanceQuery);
   }
 
   /**
@@ -193,14 +189,12 @@ public class MdBusinessQuery extends MdElementQuery
     QueryFactory f = this.getQueryFactory();
     RelationshipQuery r = f.relationshipQuery("com.cynenix.mojo.system.metadata.BusinessInheritance");
 
-    BusinessQuery bzQuery = this.getBusinessQuery();
-    return bzQuery.isNotChildIn(r);
+    return this.getBusinessQuery().isNotChildIn(r);
   }
 
   public Condition NOT_IN_inheritsFromClass(BusinessInheritanceQuery businessInheritanceQuery)
   {
-    BusinessQuery bzQuery = this.getBusinessQuery();
-    return bzQuery.isNotChildIn(businessInheritanceQuery);
+    return this.getBusinessQuery().isNotChildIn(businessInheritanceQuery);
   }
 
   public Condition NOT_IN_inheritsFromClass(MdBusinessQuery mdBusinessQuery)
@@ -209,8 +203,7 @@ public class MdBusinessQuery extends MdElementQuery
     RelationshipQuery r = f.relationshipQuery("com.cynenix.mojo.system.metadata.BusinessInheritance");
     r.AND(r.hasParent(mdBusinessQuery));
 
-    BusinessQuery bzQuery = this.getBusinessQuery();
-    return bzQuery.isNotChildIn(r);
+    return this.getBusinessQuery().isNotChildIn(r);
   }
 
   /**
@@ -220,8 +213,7 @@ public class MdBusinessQuery extends MdElementQuery
   {
     businessInheritanceQuery.AND(businessInheritanceQuery.hasParent(mdBusinessQuery));
 
-    BusinessQuery bzQuery = this.getBusinessQuery();
-    return bzQuery.isNotChildIn(businessInheritanceQuery);
+    return this.getBusinessQuery().isNotChildIn(businessInheritanceQuery);
   }
 
   /**
@@ -233,14 +225,12 @@ public class MdBusinessQuery extends MdElementQuery
     QueryFactory f = this.getQueryFactory();
     RelationshipQuery r = f.relationshipQuery("com.cynenix.mojo.system.metadata.EnumerationAttribute");
 
-    BusinessQuery bzQuery = this.getBusinessQuery();
-    return bzQuery.isParentIn(r);
+    return this.getBusinessQuery().isParentIn(r);
   }
 
   public Condition mdEnumeration(EnumerationAttributeQuery enumerationAttributeQuery)
   {
-    BusinessQuery bzQuery = this.getBusinessQuery();
-    return bzQuery.isParentIn(enumerationAttributeQuery);
+    return this.getBusinessQuery().isParentIn(enumerationAttributeQuery);
   }
 
   public Condition mdEnumeration(MdEnumerationQuery mdEnumerationQuery)
@@ -249,8 +239,7 @@ public class MdBusinessQuery extends MdElementQuery
     RelationshipQuery r = f.relationshipQuery("com.cynenix.mojo.system.metadata.EnumerationAttribute");
     r.AND(r.hasChild(mdEnumerationQuery));
 
-    BusinessQuery bzQuery = this.getBusinessQuery();
-    return bzQuery.isParentIn(r);
+    return this.getBusinessQuery().isParentIn(r);
   }
 
   /**
@@ -261,8 +250,7 @@ public class MdBusinessQuery extends MdElementQuery
   {
     enumerationAttributeQuery.AND(enumerationAttributeQuery.hasChild(mdEnumerationQuery));
 
-    BusinessQuery bzQuery = this.getBusinessQuery();
-    return bzQuery.isParentIn(enumerationAttributeQuery);
+    return this.getBusinessQuery().isParentIn(enumerationAttributeQuery);
   }
 
   public Condition NOT_IN_mdEnumeration()
@@ -270,14 +258,12 @@ public class MdBusinessQuery extends MdElementQuery
     QueryFactory f = this.getQueryFactory();
     RelationshipQuery r = f.relationshipQuery("com.cynenix.mojo.system.metadata.EnumerationAttribute");
 
-    BusinessQuery bzQuery = this.getBusinessQuery();
-    return bzQuery.isNotParentIn(r);
+    return this.getBusinessQuery().isNotParentIn(r);
   }
 
   public Condition NOT_IN_mdEnumeration(EnumerationAttributeQuery enumerationAttributeQuery)
   {
-    BusinessQuery bzQuery = this.getBusinessQuery();
-    return bzQuery.isNotParentIn(enumerationAttributeQuery);
+    return this.getBusinessQuery().isNotParentIn(enumerationAttributeQuery);
   }
 
   public Condition NOT_IN_mdEnumeration(MdEnumerationQuery mdEnumerationQuery)
@@ -286,8 +272,7 @@ public class MdBusinessQuery extends MdElementQuery
     RelationshipQuery r = f.relationshipQuery("com.cynenix.mojo.system.metadata.EnumerationAttribute");
     r.AND(r.hasChild(mdEnumerationQuery));
 
-    BusinessQuery bzQuery = this.getBusinessQuery();
-    return bzQuery.isNotParentIn(r);
+    return this.getBusinessQuery().isNotParentIn(r);
   }
 
   /**
@@ -297,8 +282,7 @@ public class MdBusinessQuery extends MdElementQuery
   {
     enumerationAttributeQuery.AND(enumerationAttributeQuery.hasChild(mdEnumerationQuery));
 
-    BusinessQuery bzQuery = this.getBusinessQuery();
-    return bzQuery.isNotParentIn(enumerationAttributeQuery);
+    return this.getBusinessQuery().isNotParentIn(enumerationAttributeQuery);
   }
 
   /**
@@ -310,14 +294,12 @@ public class MdBusinessQuery extends MdElementQuery
     QueryFactory f = this.getQueryFactory();
     RelationshipQuery r = f.relationshipQuery("com.cynenix.mojo.system.DefinesStateMachine");
 
-    BusinessQuery bzQuery = this.getBusinessQuery();
-    return bzQuery.isParentIn(r);
+    return this.getBusinessQuery().isParentIn(r);
   }
 
   public Condition definingMdBusiness(DefinesStateMachineQuery definesStateMachineQuery)
   {
-    BusinessQuery bzQuery = this.getBusinessQuery();
-    return bzQuery.isParentIn(definesStateMachineQuery);
+    return this.getBusinessQuery().isParentIn(definesStateMachineQuery);
   }
 
   public Condition definingMdBusiness(MdStateMachineQuery mdStateMachineQuery)
@@ -326,8 +308,7 @@ public class MdBusinessQuery extends MdElementQuery
     RelationshipQuery r = f.relationshipQuery("com.cynenix.mojo.system.DefinesStateMachine");
     r.AND(r.hasChild(mdStateMachineQuery));
 
-    BusinessQuery bzQuery = this.getBusinessQuery();
-    return bzQuery.isParentIn(r);
+    return this.getBusinessQuery().isParentIn(r);
   }
 
   /**
@@ -338,8 +319,7 @@ public class MdBusinessQuery extends MdElementQuery
   {
     definesStateMachineQuery.AND(definesStateMachineQuery.hasChild(mdStateMachineQuery));
 
-    BusinessQuery bzQuery = this.getBusinessQuery();
-    return bzQuery.isParentIn(definesStateMachineQuery);
+    return this.getBusinessQuery().isParentIn(definesStateMachineQuery);
   }
 
   public Condition NOT_IN_definingMdBusiness()
@@ -347,14 +327,12 @@ public class MdBusinessQuery extends MdElementQuery
     QueryFactory f = this.getQueryFactory();
     RelationshipQuery r = f.relationshipQuery("com.cynenix.mojo.system.DefinesStateMachine");
 
-    BusinessQuery bzQuery = this.getBusinessQuery();
-    return bzQuery.isNotParentIn(r);
+    return this.getBusinessQuery().isNotParentIn(r);
   }
 
   public Condition NOT_IN_definingMdBusiness(DefinesStateMachineQuery definesStateMachineQuery)
   {
-    BusinessQuery bzQuery = this.getBusinessQuery();
-    return bzQuery.isNotParentIn(definesStateMachineQuery);
+    return this.getBusinessQuery().isNotParentIn(definesStateMachineQuery);
   }
 
   public Condition NOT_IN_definingMdBusiness(MdStateMachineQuery mdStateMachineQuery)
@@ -363,8 +341,7 @@ public class MdBusinessQuery extends MdElementQuery
     RelationshipQuery r = f.relationshipQuery("com.cynenix.mojo.system.DefinesStateMachine");
     r.AND(r.hasChild(mdStateMachineQuery));
 
-    BusinessQuery bzQuery = this.getBusinessQuery();
-    return bzQuery.isNotParentIn(r);
+    return this.getBusinessQuery().isNotParentIn(r);
   }
 
   /**
@@ -374,8 +351,7 @@ public class MdBusinessQuery extends MdElementQuery
   {
     definesStateMachineQuery.AND(definesStateMachineQuery.hasChild(mdStateMachineQuery));
 
-    BusinessQuery bzQuery = this.getBusinessQuery();
-    return bzQuery.isNotParentIn(definesStateMachineQuery);
+    return this.getBusinessQuery().isNotParentIn(definesStateMachineQuery);
   }
 
   /**
@@ -387,14 +363,12 @@ public class MdBusinessQuery extends MdElementQuery
     QueryFactory f = this.getQueryFactory();
     RelationshipQuery r = f.relationshipQuery("com.cynenix.mojo.system.metadata.BusinessInheritance");
 
-    BusinessQuery bzQuery = this.getBusinessQuery();
-    return bzQuery.isParentIn(r);
+    return this.getBusinessQuery().isParentIn(r);
   }
 
   public Condition subClass(BusinessInheritanceQuery businessInheritanceQuery)
   {
-    BusinessQuery bzQuery = this.getBusinessQuery();
-    return bzQuery.isParentIn(businessInheritanceQuery);
+    return this.getBusinessQuery().isParentIn(businessInheritanceQuery);
   }
 
   public Condition subClass(MdBusinessQuery mdBusinessQuery)
@@ -403,8 +377,7 @@ public class MdBusinessQuery extends MdElementQuery
     RelationshipQuery r = f.relationshipQuery("com.cynenix.mojo.system.metadata.BusinessInheritance");
     r.AND(r.hasChild(mdBusinessQuery));
 
-    BusinessQuery bzQuery = this.getBusinessQuery();
-    return bzQuery.isParentIn(r);
+    return this.getBusinessQuery().isParentIn(r);
   }
 
   /**
@@ -415,8 +388,7 @@ public class MdBusinessQuery extends MdElementQuery
   {
     businessInheritanceQuery.AND(businessInheritanceQuery.hasChild(mdBusinessQuery));
 
-    BusinessQuery bzQuery = this.getBusinessQuery();
-    return bzQuery.isParentIn(businessInheritanceQuery);
+    return this.getBusinessQuery().isParentIn(businessInheritanceQuery);
   }
 
   public Condition NOT_IN_subClass()
@@ -424,14 +396,12 @@ public class MdBusinessQuery extends MdElementQuery
     QueryFactory f = this.getQueryFactory();
     RelationshipQuery r = f.relationshipQuery("com.cynenix.mojo.system.metadata.BusinessInheritance");
 
-    BusinessQuery bzQuery = this.getBusinessQuery();
-    return bzQuery.isNotParentIn(r);
+    return this.getBusinessQuery().isNotParentIn(r);
   }
 
   public Condition NOT_IN_subClass(BusinessInheritanceQuery businessInheritanceQuery)
   {
-    BusinessQuery bzQuery = this.getBusinessQuery();
-    return bzQuery.isNotParentIn(businessInheritanceQuery);
+    return this.getBusinessQuery().isNotParentIn(businessInheritanceQuery);
   }
 
   public Condition NOT_IN_subClass(MdBusinessQuery mdBusinessQuery)
@@ -440,8 +410,7 @@ public class MdBusinessQuery extends MdElementQuery
     RelationshipQuery r = f.relationshipQuery("com.cynenix.mojo.system.metadata.BusinessInheritance");
     r.AND(r.hasChild(mdBusinessQuery));
 
-    BusinessQuery bzQuery = this.getBusinessQuery();
-    return bzQuery.isNotParentIn(r);
+    return this.getBusinessQuery().isNotParentIn(r);
   }
 
   /**
@@ -451,8 +420,7 @@ public class MdBusinessQuery extends MdElementQuery
   {
     businessInheritanceQuery.AND(businessInheritanceQuery.hasChild(mdBusinessQuery));
 
-    BusinessQuery bzQuery = this.getBusinessQuery();
-    return bzQuery.isNotParentIn(businessInheritanceQuery);
+    return this.getBusinessQuery().isNotParentIn(businessInheritanceQuery);
   }
 
 

@@ -285,7 +285,7 @@ public class MdClassQuery extends MdTypeQuery
 
   /**
    * Matches classes that are the parent in some ClassInheritance relationship. This query is the
-   * parent side and the given MdClassQuery restricts the children.
+   * parent side; in the overloads below an MdClassQuery restricts the children.
    */
   public Condition subEntity()
   {

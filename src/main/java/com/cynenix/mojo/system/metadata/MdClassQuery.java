@@ -35,7 +35,7 @@ public class MdClassQuery extends MdTypeQuery
     // MdClass is only created when it has not, so an existing one is never replaced.
     if(this.getComponentQuery() == null)
     {
-      BusinessQuery businessQuery = (BusinessQuery) componentQueryFactory.businessQuery(this.getClassType());
+      BusinessQuery businessQuery = componentQueryFactory.businessQuery(this.getClassType());
 
       // Set the attribute query on the embedded component
       this.setBusinessQuery(businessQuery);
@@ -285,7 +285,7 @@ public class MdClassQuery extends MdTypeQuery
 
   /**
    * Matches classes that are the parent in some ClassInheritance relationship. This query is the
-   * parent side and the given MdClassQuery restricts the children.
+   * parent side; in the overloads below an MdClassQuery restricts the children.
    */
   public Condition subEntity()
   {

@@ -30,11 +30,10 @@ public class Log
   {
     String logDir = LocalProperties.getLogDirectory();
 
-    // Despite the variable name, this targets DB_ERROR_LOG, not PROGRAMMING_ERROR_LOG.
-    File seriousErrorLogFile = new File(logDir, DB_ERROR_LOG);
+    File errorLogFile = new File(logDir, DB_ERROR_LOG);
 
     // Append mode, so each call adds to the file instead of replacing it.
-    try (FileWriter fileWriter = new FileWriter(seriousErrorLogFile, true))
+    try (FileWriter fileWriter = new FileWriter(errorLogFile, true))
     {
       // Format the current time.
       String format = "yyyy-MM-dd HH:mm:ss";

@@ -52,11 +52,9 @@ public class Log
     }
     catch (IOException ex)
     {
-      String err = ex.getMessage();
-
       // Every IO failure, including a missing log directory, is rethrown with only the IO message
       // and no cause attached.
-      throw new ProgrammingErrorException(err);
+      throw new ProgrammingErrorException(ex.getMessage());
     }
   }
 
@@ -83,9 +81,7 @@ public class Log
     }
     catch (IOException ex)
     {
-      String err = ex.getMessage();
-
-      throw new ProgrammingErrorException(err);
+      throw new ProgrammingErrorException(ex.getMessage());
     }
 
   }
@@ -131,9 +127,7 @@ public class Log
     {
       // PrintWriter never throws IOException, so only opening the FileWriter can land here; later
       // write errors pass silently.
-      String err = ex.getMessage();
-
-      throw new ProgrammingErrorException(err);
+      throw new ProgrammingErrorException(ex.getMessage());
     }
 
   }
@@ -172,9 +166,7 @@ public class Log
     }
     catch (IOException ex)
     {
-      String err = ex.getMessage();
-
-      throw new ProgrammingErrorException(err);
+      throw new ProgrammingErrorException(ex.getMessage());
     }
 
   }
@@ -205,9 +197,7 @@ public class Log
     }
     catch (IOException ex)
     {
-      String err = ex.getMessage();
-
-      throw new ProgrammingErrorException(err);
+      throw new ProgrammingErrorException(ex.getMessage());
     }
   }
 

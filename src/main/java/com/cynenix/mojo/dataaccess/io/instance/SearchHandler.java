@@ -133,9 +133,7 @@ public class SearchHandler extends XMLHandler
     }
     else
     {
-      String error = "Undefined reference or circular dependency on [" + value + "]";
-
-      throw new XMLException(error);
+      throw new XMLException("Undefined reference or circular dependency on [" + value + "]");
     }
   }
 

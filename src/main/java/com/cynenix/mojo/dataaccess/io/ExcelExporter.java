@@ -254,13 +254,13 @@ public class ExcelExporter
     String shortName = split[split.length - 1];
 
     HSSFSheet sheet = this.workbook.createSheet(shortName);
-    HSSFRow headerRow = sheet.createRow((short) 0);
+    HSSFRow headerRow = sheet.createRow(0);
 
     HSSFCell typeCell = headerRow.createCell(0);
     typeCell.setCellValue(new HSSFRichTextString(type));
 
-    HSSFRow attributeRow = sheet.createRow((short) 1);
-    HSSFRow labelRow = sheet.createRow((short) 2);
+    HSSFRow attributeRow = sheet.createRow(1);
+    HSSFRow labelRow = sheet.createRow(2);
 
     int columnIndex = 0;
 

@@ -17,8 +17,6 @@ public class StructHandler extends XMLHandler
   {
     super(reader, previousHandler, manager);
     
-    struct = null;
-    
     String structName = attributes.getValue("attribute");
     // The named attribute must be an AttributeStruct, or the cast throws ClassCastException.
     struct = (AttributeStruct) (current.getAttributeIF(structName));

@@ -30,11 +30,10 @@ public class Log
   {
     String logDir = LocalProperties.getLogDirectory();
 
-    // Despite the variable name, this targets DB_ERROR_LOG, not PROGRAMMING_ERROR_LOG.
-    File seriousErrorLogFile = new File(logDir, DB_ERROR_LOG);
+    File errorLogFile = new File(logDir, DB_ERROR_LOG);
 
     // Append mode, so each call adds to the file instead of replacing it.
-    try (FileWriter fileWriter = new FileWriter(seriousErrorLogFile, true))
+    try (FileWriter fileWriter = new FileWriter(errorLogFile, true))
     {
       // Format the current time.
       String format = "yyyy-MM-dd HH:mm:ss";
@@ -53,11 +52,9 @@ public class Log
     }
     catch (IOException ex)
     {
-      String err = ex.getMessage();
-
       // Every IO failure, including a missing log directory, is rethrown with only the IO message
       // and no cause attached.
-      throw new ProgrammingErrorException(err);
+      throw new ProgrammingErrorException(ex.getMessage());
     }
   }
 
@@ -84,9 +81,7 @@ public class Log
     }
     catch (IOException ex)
     {
-      String err = ex.getMessage();
-
-      throw new ProgrammingErrorException(err);
+      throw new ProgrammingErrorException(ex.getMessage());
     }
 
   }
@@ -132,9 +127,7 @@ public class Log
     {
       // PrintWriter never throws IOException, so only opening the FileWriter can land here; later
       // write errors pass silently.
-      String err = ex.getMessage();
-
-      throw new ProgrammingErrorException(err);
+      throw new ProgrammingErrorException(ex.getMessage());
     }
 
   }
@@ -173,9 +166,7 @@ public class Log
     }
     catch (IOException ex)
     {
-      String err = ex.getMessage();
-
-      throw new ProgrammingErrorException(err);
+      throw new ProgrammingErrorException(ex.getMessage());
     }
 
   }
@@ -206,9 +197,7 @@ public class Log
     }
     catch (IOException ex)
     {
-      String err = ex.getMessage();
-
-      throw new ProgrammingErrorException(err);
+      throw new ProgrammingErrorException(ex.getMessage());
     }
   }
 

@@ -39,16 +39,16 @@ public class ExistingEntityHandler extends XMLHandler
     super(reader, previousHandler, manager);
     this.tag = tag;
 
-    String puesdoId = attributes.getValue("id");
+    String pseudoId = attributes.getValue("id");
     String type = attributes.getValue("type");
     String key = attributes.getValue("key");
 
     // The mapping is made here because the element carries everything in its attributes and has no
     // content to wait for.
-    this.addEntityMapping(puesdoId, type, key);
+    this.addEntityMapping(pseudoId, type, key);
   }
 
-  private final void addEntityMapping(String puesdoId, String type, String key)
+  private final void addEntityMapping(String pseudoId, String type, String key)
   {
     // Any tag other than "object" or "relationship" adds no mapping.
     if (tag.equals("object"))
@@ -58,7 +58,7 @@ public class ExistingEntityHandler extends XMLHandler
       // If no entity has this type and key, no mapping is added for this id.
       if (businessDAO != null)
       {
-        this.manager.addMapping(puesdoId, businessDAO.getId());
+        this.manager.addMapping(pseudoId, businessDAO.getId());
       }
     }
     else if (tag.equals("relationship"))
@@ -67,7 +67,7 @@ public class ExistingEntityHandler extends XMLHandler
 
       if (relationshipDAO != null)
       {
-        this.manager.addMapping(puesdoId, relationshipDAO.getId());
+        this.manager.addMapping(pseudoId, relationshipDAO.getId());
       }
     }
   }

@@ -123,20 +123,20 @@ public class MdBusinessHandler extends XMLHandler
     ImportManager.setValue(mdBusiness, "cacheSize", attributes, "cacheSize");
     ImportManager.setValue(mdBusiness, "publish", attributes, "publish");
 
-    String relativePath = attributes.getValue("extends");
+    String superType = attributes.getValue("extends");
     String cacheAlgorithm = attributes.getValue("cacheAlgorithm");
 
-    if (relativePath != null)
+    if (superType != null)
     {
       // A parent not yet defined is looked up in the import document and imported first, so that
       // getMdBusinessDAO below can find it.
-      if (!MdTypeDAO.isDefined(relativePath))
+      if (!MdTypeDAO.isDefined(superType))
       {
         String[] searchTags = { "mdBusiness" };
-        SearchHandler.searchEntity(manager, searchTags, "name", relativePath);
+        SearchHandler.searchEntity(manager, searchTags, "name", superType);
       }
 
-      MdBusinessDAOIF mdBusinessIF = MdBusinessDAO.getMdBusinessDAO(relativePath);
+      MdBusinessDAOIF mdBusinessIF = MdBusinessDAO.getMdBusinessDAO(superType);
       mdBusiness.setValue("superMdBusiness", mdBusinessIF.getId());
 
     }

@@ -104,7 +104,7 @@ public class MdBusinessHandler extends XMLHandler
     if (tagType.equals("enumerationMaster"))
     {
       // Enumeration masters extend the enumeration master type
-      mdBusiness.setValue("superMdBusiness", "0000000000000000000000000000020600000000000000000000000000000001");
+      mdBusiness.setValue("superMdBusiness", ExportManager.ENUMERATION_MASTER);
 
       mdBusiness.setValue("extendable", "false");
     }

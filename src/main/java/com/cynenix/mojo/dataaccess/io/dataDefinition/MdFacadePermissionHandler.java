@@ -26,8 +26,7 @@ public class MdFacadePermissionHandler extends XMLHandler
   {
     super(reader, previousHandler, manager);
 
-    // Granting needs the concrete ActorDAO, so the business object is cast here.
-    this.actor = (ActorDAO) actor.getBusinessDAO();
+    this.actor = actor.getBusinessDAO();
     
     String type = attributes.getValue("type");
     this.mdFacade = MdFacadeDAO.getMdFacadeDAO(type);

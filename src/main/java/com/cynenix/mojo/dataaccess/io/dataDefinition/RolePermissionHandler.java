@@ -48,10 +48,10 @@ public class RolePermissionHandler extends XMLHandler {
     else if (localName.equals("superRole")) {
       // Add the named role as an ascendant of this role, if it exists
       String roleName = attributes.getValue("roleName");
-      RoleDAOIF rolefm = RoleDAO.findRole(roleName);
-      if(rolefm != null) {
+      RoleDAOIF superRole = RoleDAO.findRole(roleName);
+      if(superRole != null) {
         RoleDAO role = roleIF.getBusinessDAO();
-        role.addAscendant(rolefm);
+        role.addAscendant(superRole);
       }
     }
   }

@@ -66,8 +66,8 @@ public class UserPermissionHandler extends XMLHandler
       // still run.
       if(roleIF != null)
       {
-        RoleDAO roleBussDAO = roleIF.getBusinessDAO();
-        roleBussDAO.assignMember(userIF);
+        RoleDAO roleDAO = roleIF.getBusinessDAO();
+        roleDAO.assignMember(userIF);
       }
     }
   }

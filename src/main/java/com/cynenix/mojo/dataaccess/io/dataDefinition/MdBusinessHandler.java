@@ -132,8 +132,7 @@ public class MdBusinessHandler extends XMLHandler
       // getMdBusinessDAO below can find it.
       if (!MdTypeDAO.isDefined(superType))
       {
-        String[] searchTags = { "mdBusiness" };
-        SearchHandler.searchEntity(manager, searchTags, "name", superType);
+        SearchHandler.searchEntity(manager, new String[] { "mdBusiness" }, "name", superType);
       }
 
       MdBusinessDAOIF mdBusinessIF = MdBusinessDAO.getMdBusinessDAO(superType);

@@ -114,8 +114,7 @@ public class MdInformationHandler extends XMLHandler
       // elements, so getMdInformation below can find it.
       if (!MdTypeDAO.isDefined(extend))
       {
-        String[] search_tags = { "mdInformation" };
-        SearchHandler.searchEntity(manager, search_tags, "name", extend);
+        SearchHandler.searchEntity(manager, new String[] { "mdInformation" }, "name", extend);
       }
 
       MdInformationDAOIF superInformation = MdInformationDAO.getMdInformation(extend);

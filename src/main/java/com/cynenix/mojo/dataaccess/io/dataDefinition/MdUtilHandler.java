@@ -97,9 +97,7 @@ public class MdUtilHandler extends XMLHandler
       // id.
       if (!MdTypeDAO.isDefined(extend))
       {
-        String[] search_tags = new String[] { "mdUtil" };
-
-        SearchHandler.searchEntity(this.manager, search_tags, "name", extend);
+        SearchHandler.searchEntity(this.manager, new String[] { "mdUtil" }, "name", extend);
       }
 
       this.mdUtil.setValue("superMdUtil", MdUtilDAO.getMdUtil(extend).getId());

@@ -107,9 +107,7 @@ public class MdViewHandler extends XMLHandler
       // id.
       if (!MdTypeDAO.isDefined(extend))
       {
-        String[] search_tags = new String[] { "mdView" };
-
-        SearchHandler.searchEntity(this.manager, search_tags, "name", extend);
+        SearchHandler.searchEntity(this.manager, new String[] { "mdView" }, "name", extend);
       }
 
       this.mdView.setValue("superMdView", MdViewDAO.getMdView(extend).getId());

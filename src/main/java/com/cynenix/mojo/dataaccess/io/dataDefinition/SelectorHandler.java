@@ -113,12 +113,11 @@ public class SelectorHandler extends XMLHandler
 				 * If the entity is not defined a search file/element/attribute
 				 * is needed to see if it is in another file.
 				 */
-				String[] search_tags = {"object"};
 				// Only object elements whose id attribute equals this import id are searched for.
 				// The search parses synchronously, so the mapping read next is available once it
 				// returns; an id that is never found ends in the exception thrown from
 				// endDocument.
-				SearchHandler.searchEntity(manager, search_tags, "id", id);
+				SearchHandler.searchEntity(manager, new String[] { "object" }, "id", id);
 			}
 					
 			//Retrieve the enumerated item's dataId.

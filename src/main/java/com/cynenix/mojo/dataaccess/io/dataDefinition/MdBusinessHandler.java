@@ -88,7 +88,7 @@ public class MdBusinessHandler extends XMLHandler
       }
       else if (localName.equals("create"))
       {
-        // Set the connection to do create
+        // Enter the create state
         manager.enterCreateState();
       }
     }
@@ -180,14 +180,14 @@ public class MdBusinessHandler extends XMLHandler
       // Mark the import of this type as finished
       manager.endImport(mdBusiness.definesType());
 
-      // Set the handler to be the saved handler from the previous iteration
+      // Hand the reader back to the previous handler
       reader.setContentHandler(previousHandler);
       reader.setErrorHandler(previousHandler);
 
     }
     else if (localName.equals("create") && !manager.isCreated(mdBusiness.definesType()))
     {
-      // Unset the connection state
+      // Leave the create state
       manager.leavingCurrentState();
     }
   }

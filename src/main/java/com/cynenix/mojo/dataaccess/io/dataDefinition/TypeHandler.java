@@ -10,9 +10,9 @@ import org.xml.sax.XMLReader;
 
 /**
  * The handlers of the type elements that MdBusinessHandler and its siblings do not cover (mdStruct,
- * mdRelationship, mdException, mdProblem, mdFacade, mdController): the element defines a type of
- * the metadata type given, applied once in a create section also when a search read it first, and
- * its parts (attributes, methods, actions, sources) are read by their handlers.
+ * mdRelationship, mdEnumeration, mdException, mdProblem, mdFacade, mdController): the element
+ * defines a type of the metadata type given, applied once in a create section also when a search
+ * read it first, and its parts (attributes, methods, actions, sources) are read by their handlers.
  */
 class TypeHandler extends XMLHandler
 {

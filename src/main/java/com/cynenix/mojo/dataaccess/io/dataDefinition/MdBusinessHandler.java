@@ -88,7 +88,7 @@ public class MdBusinessHandler extends XMLHandler
       }
       else if (localName.equals("create"))
       {
-        // Set the connection to do create
+        // Enter the create state
         manager.enterCreateState();
       }
     }
@@ -104,7 +104,7 @@ public class MdBusinessHandler extends XMLHandler
     if (tagType.equals("enumerationMaster"))
     {
       // Enumeration masters extend the enumeration master type
-      mdBusiness.setValue("superMdBusiness", "0000000000000000000000000000020600000000000000000000000000000001");
+      mdBusiness.setValue("superMdBusiness", ExportManager.ENUMERATION_MASTER);
 
       mdBusiness.setValue("extendable", "false");
     }
@@ -123,20 +123,19 @@ public class MdBusinessHandler extends XMLHandler
     ImportManager.setValue(mdBusiness, "cacheSize", attributes, "cacheSize");
     ImportManager.setValue(mdBusiness, "publish", attributes, "publish");
 
-    String relativePath = attributes.getValue("extends");
+    String superType = attributes.getValue("extends");
     String cacheAlgorithm = attributes.getValue("cacheAlgorithm");
 
-    if (relativePath != null)
+    if (superType != null)
     {
       // A parent not yet defined is looked up in the import document and imported first, so that
       // getMdBusinessDAO below can find it.
-      if (!MdTypeDAO.isDefined(relativePath))
+      if (!MdTypeDAO.isDefined(superType))
       {
-        String[] searchTags = { "mdBusiness" };
-        SearchHandler.searchEntity(manager, searchTags, "name", relativePath);
+        SearchHandler.searchEntity(manager, new String[] { "mdBusiness" }, "name", superType);
       }
 
-      MdBusinessDAOIF mdBusinessIF = MdBusinessDAO.getMdBusinessDAO(relativePath);
+      MdBusinessDAOIF mdBusinessIF = MdBusinessDAO.getMdBusinessDAO(superType);
       mdBusiness.setValue("superMdBusiness", mdBusinessIF.getId());
 
     }
@@ -181,14 +180,14 @@ public class MdBusinessHandler extends XMLHandler
       // Mark the import of this type as finished
       manager.endImport(mdBusiness.definesType());
 
-      // Set the handler to be the saved handler from the previous iteration
+      // Hand the reader back to the previous handler
       reader.setContentHandler(previousHandler);
       reader.setErrorHandler(previousHandler);
 
     }
     else if (localName.equals("create") && !manager.isCreated(mdBusiness.definesType()))
     {
-      // Unset the connection state
+      // Leave the create state
       manager.leavingCurrentState();
     }
   }

@@ -1,7 +1,6 @@
 package com.cynenix.mojo.system;
 
 import com.cynenix.mojo.business.BusinessDTO;
-import com.cynenix.mojo.business.EntityDTO;
 import com.cynenix.mojo.business.MethodMetaData;
 import com.cynenix.mojo.constants.ClientRequestIF;
 import com.cynenix.mojo.constants.MdAttributeDateTimeUtil;
@@ -430,12 +429,9 @@ public abstract class ActorDTOBase extends BusinessDTO
   /**
    * The cast throws ClassCastException if the id names a different type.
    */
-  @SuppressWarnings("unchecked")
   public static ActorDTO get(ClientRequestIF clientRequest, java.lang.String id)
   {
-    EntityDTO dto = (EntityDTO) clientRequest.get(id);
-    
-    return (ActorDTO) dto;
+    return (ActorDTO) clientRequest.get(id);
   }
   /**
    * The choice between create and update depends only on isNewInstance(). Applying a new DTO twice

@@ -38,7 +38,7 @@ public abstract class SDutyBase extends com.cynenix.mojo.business.Business
   {
     // The class metadata is fetched on every call, not cached. The result is whatever
     // definesAttribute returns for this attribute name.
-    com.cynenix.mojo.dataaccess.MdClassDAOIF mdClassIF = MdClassDAO.getMdClassDAO("com.cynenix.mojo.system.SDuty");
+    com.cynenix.mojo.dataaccess.MdClassDAOIF mdClassIF = MdClassDAO.getMdClassDAO(CLASS);
     return mdClassIF.definesAttribute(CREATEDATE);
   }
 
@@ -65,7 +65,7 @@ public abstract class SDutyBase extends com.cynenix.mojo.business.Business
 
   public static MdAttributeDAOIF getCreatedByMd()
   {
-    com.cynenix.mojo.dataaccess.MdClassDAOIF mdClassIF = MdClassDAO.getMdClassDAO("com.cynenix.mojo.system.SDuty");
+    com.cynenix.mojo.dataaccess.MdClassDAOIF mdClassIF = MdClassDAO.getMdClassDAO(CLASS);
     return mdClassIF.definesAttribute(CREATEDBY);
   }
 
@@ -90,7 +90,7 @@ public abstract class SDutyBase extends com.cynenix.mojo.business.Business
 
   public static MdAttributeDAOIF getEntityDomainMd()
   {
-    com.cynenix.mojo.dataaccess.MdClassDAOIF mdClassIF = MdClassDAO.getMdClassDAO("com.cynenix.mojo.system.SDuty");
+    com.cynenix.mojo.dataaccess.MdClassDAOIF mdClassIF = MdClassDAO.getMdClassDAO(CLASS);
     return mdClassIF.definesAttribute(ENTITYDOMAIN);
   }
 
@@ -121,7 +121,7 @@ public abstract class SDutyBase extends com.cynenix.mojo.business.Business
 
   public static MdAttributeDAOIF getIdMd()
   {
-    com.cynenix.mojo.dataaccess.MdClassDAOIF mdClassIF = MdClassDAO.getMdClassDAO("com.cynenix.mojo.system.SDuty");
+    com.cynenix.mojo.dataaccess.MdClassDAOIF mdClassIF = MdClassDAO.getMdClassDAO(CLASS);
     return mdClassIF.definesAttribute(ID);
   }
 
@@ -139,7 +139,7 @@ public abstract class SDutyBase extends com.cynenix.mojo.business.Business
 
   public static MdAttributeDAOIF getKeyNameMd()
   {
-    com.cynenix.mojo.dataaccess.MdClassDAOIF mdClassIF = MdClassDAO.getMdClassDAO("com.cynenix.mojo.system.SDuty");
+    com.cynenix.mojo.dataaccess.MdClassDAOIF mdClassIF = MdClassDAO.getMdClassDAO(CLASS);
     return mdClassIF.definesAttribute(KEYNAME);
   }
 
@@ -157,7 +157,7 @@ public abstract class SDutyBase extends com.cynenix.mojo.business.Business
 
   public static MdAttributeDAOIF getLastUpdateDateMd()
   {
-    com.cynenix.mojo.dataaccess.MdClassDAOIF mdClassIF = MdClassDAO.getMdClassDAO("com.cynenix.mojo.system.SDuty");
+    com.cynenix.mojo.dataaccess.MdClassDAOIF mdClassIF = MdClassDAO.getMdClassDAO(CLASS);
     return mdClassIF.definesAttribute(LASTUPDATEDATE);
   }
 
@@ -182,7 +182,7 @@ public abstract class SDutyBase extends com.cynenix.mojo.business.Business
 
   public static MdAttributeDAOIF getLastUpdatedByMd()
   {
-    com.cynenix.mojo.dataaccess.MdClassDAOIF mdClassIF = MdClassDAO.getMdClassDAO("com.cynenix.mojo.system.SDuty");
+    com.cynenix.mojo.dataaccess.MdClassDAOIF mdClassIF = MdClassDAO.getMdClassDAO(CLASS);
     return mdClassIF.definesAttribute(LASTUPDATEDBY);
   }
 
@@ -207,7 +207,7 @@ public abstract class SDutyBase extends com.cynenix.mojo.business.Business
 
   public static MdAttributeDAOIF getLockedByMd()
   {
-    com.cynenix.mojo.dataaccess.MdClassDAOIF mdClassIF = MdClassDAO.getMdClassDAO("com.cynenix.mojo.system.SDuty");
+    com.cynenix.mojo.dataaccess.MdClassDAOIF mdClassIF = MdClassDAO.getMdClassDAO(CLASS);
     return mdClassIF.definesAttribute(LOCKEDBY);
   }
 
@@ -232,7 +232,7 @@ public abstract class SDutyBase extends com.cynenix.mojo.business.Business
 
   public static MdAttributeDAOIF getOwnerMd()
   {
-    com.cynenix.mojo.dataaccess.MdClassDAOIF mdClassIF = MdClassDAO.getMdClassDAO("com.cynenix.mojo.system.SDuty");
+    com.cynenix.mojo.dataaccess.MdClassDAOIF mdClassIF = MdClassDAO.getMdClassDAO(CLASS);
     return mdClassIF.definesAttribute(OWNER);
   }
 
@@ -262,7 +262,7 @@ public abstract class SDutyBase extends com.cynenix.mojo.business.Business
 
   public static MdAttributeDAOIF getSdCardinalityMd()
   {
-    com.cynenix.mojo.dataaccess.MdClassDAOIF mdClassIF = MdClassDAO.getMdClassDAO("com.cynenix.mojo.system.SDuty");
+    com.cynenix.mojo.dataaccess.MdClassDAOIF mdClassIF = MdClassDAO.getMdClassDAO(CLASS);
     return mdClassIF.definesAttribute(SDCARDINALITY);
   }
 
@@ -293,7 +293,7 @@ public abstract class SDutyBase extends com.cynenix.mojo.business.Business
 
   public static MdAttributeDAOIF getSdNameMd()
   {
-    com.cynenix.mojo.dataaccess.MdClassDAOIF mdClassIF = MdClassDAO.getMdClassDAO("com.cynenix.mojo.system.SDuty");
+    com.cynenix.mojo.dataaccess.MdClassDAOIF mdClassIF = MdClassDAO.getMdClassDAO(CLASS);
     return mdClassIF.definesAttribute(SDNAME);
   }
 
@@ -324,7 +324,7 @@ public abstract class SDutyBase extends com.cynenix.mojo.business.Business
 
   public static MdAttributeDAOIF getSeqMd()
   {
-    com.cynenix.mojo.dataaccess.MdClassDAOIF mdClassIF = MdClassDAO.getMdClassDAO("com.cynenix.mojo.system.SDuty");
+    com.cynenix.mojo.dataaccess.MdClassDAOIF mdClassIF = MdClassDAO.getMdClassDAO(CLASS);
     return mdClassIF.definesAttribute(SEQ);
   }
 
@@ -342,7 +342,7 @@ public abstract class SDutyBase extends com.cynenix.mojo.business.Business
 
   public static MdAttributeDAOIF getSiteMasterMd()
   {
-    com.cynenix.mojo.dataaccess.MdClassDAOIF mdClassIF = MdClassDAO.getMdClassDAO("com.cynenix.mojo.system.SDuty");
+    com.cynenix.mojo.dataaccess.MdClassDAOIF mdClassIF = MdClassDAO.getMdClassDAO(CLASS);
     return mdClassIF.definesAttribute(SITEMASTER);
   }
 
@@ -360,7 +360,7 @@ public abstract class SDutyBase extends com.cynenix.mojo.business.Business
 
   public static MdAttributeDAOIF getTypeMd()
   {
-    com.cynenix.mojo.dataaccess.MdClassDAOIF mdClassIF = MdClassDAO.getMdClassDAO("com.cynenix.mojo.system.SDuty");
+    com.cynenix.mojo.dataaccess.MdClassDAOIF mdClassIF = MdClassDAO.getMdClassDAO(CLASS);
     return mdClassIF.definesAttribute(TYPE);
   }
 

@@ -10,11 +10,11 @@ public class Transaction extends Struct
 {
   public final static String CLASS = "com.cynenix.mojo.system.Transaction";
   public static String ACTION = "action";
-  public static String DATAOBJECTID = "dataObjectId";
+  public static String DATAOBJECTID = "dataObjectID";
   public static String ID = "id";
   public static String KEYNAME = "keyName";
   public static String SITEMASTER = "siteMaster";
-  public static String TRANSACTIONID = "transactionId";
+  public static String TRANSACTIONID = "transactionID";
   private static final long serialVersionUID = 1229405888251L;
 
   public Transaction()

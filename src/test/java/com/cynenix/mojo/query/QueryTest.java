@@ -5,15 +5,21 @@ import static org.junit.Assert.assertEquals;
 import com.cynenix.mojo.ComponentIF;
 import com.cynenix.mojo.dataaccess.BusinessDAO;
 import com.cynenix.mojo.dataaccess.BusinessDAOIF;
+import com.cynenix.mojo.dataaccess.MdAttributeStructDAOIF;
+import com.cynenix.mojo.dataaccess.MdBusinessDAOIF;
+import com.cynenix.mojo.dataaccess.MdStructDAOIF;
 import com.cynenix.mojo.dataaccess.EntityDAO;
 import com.cynenix.mojo.dataaccess.RelationshipDAO;
 import com.cynenix.mojo.dataaccess.database.Database;
 import com.cynenix.mojo.dataaccess.metadata.MdEntityDAO;
 import com.cynenix.mojo.system.SDuty;
 import com.cynenix.mojo.system.SDutyQuery;
+import com.cynenix.mojo.system.Transaction;
+import com.cynenix.mojo.system.TransactionQuery;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Set;
 
 import org.junit.After;
 import org.junit.Before;
@@ -186,5 +192,59 @@ public class QueryTest
     query.setLimitAndSkip(2, 1);
 
     assertEquals(duties.subList(1, 3), ids(query.getIterator()));
+  }
+
+  /**
+   * A struct attribute of type Transaction, made typed by a generated query's structFactory: its
+   * dataObjectID and transactionID conditions each select the object that holds that value.
+   */
+  @Test
+  public void typedTransactionStruct()
+  {
+    EntityDAO trx = EntityDAO.newInstance(EntityDAO.METADATA_PACKAGE + ".MdAttributeStruct");
+    trx.setValue("attributeName", "trx");
+    trx.setValue("definingMdClass", MdEntityDAO.getMdEntityDAO(PACKAGE + ".Animal").getId());
+    trx.setValue("mdStruct", MdEntityDAO.getMdEntityDAO(Transaction.CLASS).getId());
+    trx.apply();
+
+    String[] ids = { cat, rex };
+
+    for (int i = 0; i < ids.length; i++)
+    {
+      BusinessDAO animal = BusinessDAO.get(ids[i]).getBusinessDAO();
+      animal.setStructValue("trx", Transaction.DATAOBJECTID, i == 0 ? "A" : "B");
+      animal.setStructValue("trx", Transaction.TRANSACTIONID, String.valueOf(i + 1));
+      animal.apply();
+    }
+
+    // Only its structFactory is used.
+    GeneratedBusinessQuery typed = new GeneratedBusinessQuery()
+    {
+      public String getClassType()
+      {
+        return PACKAGE + ".Animal";
+      }
+
+      public OIterator<?> getIterator()
+      {
+        return null;
+      }
+
+      protected AttributeStruct structFactory(MdAttributeStructDAOIF mdAttributeIF, String attributeNamespace, String definingTableName, String definingTableAlias, MdStructDAOIF mdStructIF, String structTableAlias, ComponentQuery rootQuery, Set<Join> tableJoinSet, String userDefinedAlias)
+      {
+        return new TransactionQuery.TransactionQueryStruct(mdAttributeIF, attributeNamespace, definingTableName, definingTableAlias, mdStructIF, structTableAlias, rootQuery, tableJoinSet, userDefinedAlias);
+      }
+    };
+
+    BusinessDAOQuery query = new QueryFactory().businessDAOQuery(PACKAGE + ".Animal");
+    MdAttributeStructDAOIF mdAttribute = (MdAttributeStructDAOIF) query.getMdAttributeROfromMap("trx");
+    TransactionQuery.TransactionQueryStructIF struct = (TransactionQuery.TransactionQueryStructIF) query.internalAttributeFactory("trx", mdAttribute, typed, null);
+    query.WHERE(struct.getDataObjectID().EQ("B"));
+    assertEquals(List.of(rex), ids(query.getIterator()));
+
+    query = new QueryFactory().businessDAOQuery(PACKAGE + ".Animal");
+    struct = (TransactionQuery.TransactionQueryStructIF) query.internalAttributeFactory("trx", mdAttribute, typed, null);
+    query.WHERE(((Attribute) struct.getTransactionID()).EQ("1"));
+    assertEquals(List.of(cat), ids(query.getIterator()));
   }
 }
